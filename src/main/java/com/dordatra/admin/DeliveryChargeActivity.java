@@ -1,0 +1,5 @@
+package com.dordatra.admin;
+
+// SKELETON: to be written in issue 3
+public class DeliveryChargeActivity extends BaseActivity {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Cloud Firestore, for running the app under Robolectric.
+package com.google.firebase.firestore;
+
+public class FirebaseFirestoreException extends Exception {
+    FirebaseFirestoreException(String message) {
+        super(message);
+    }
+}
