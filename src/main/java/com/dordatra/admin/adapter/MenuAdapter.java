@@ -21,9 +21,11 @@ import com.dordatra.admin.CategoryActivity;
 import com.dordatra.admin.ConfigActivity;
 import com.dordatra.admin.DeliveryBoyActivity;
 import com.dordatra.admin.DeliveryChargeActivity;
+import com.dordatra.admin.OrderStepActivity;
 import com.dordatra.admin.ProductActivity;
 import com.dordatra.admin.PromoCodeActivity;
 import com.dordatra.admin.R;
+import com.dordatra.admin.RevenueActivity;
 import com.dordatra.admin.RouteActivity;
 import com.dordatra.admin.RouteMapFilterActivity;
 import com.dordatra.admin.SlotActivity;
@@ -31,6 +33,7 @@ import com.dordatra.admin.StoreActivity;
 import com.dordatra.admin.UpdateProductPriceActivity;
 import com.dordatra.admin.UserActivity;
 import com.dordatra.admin.model.Menu;
+import com.dordatra.admin.utils.Utitlity;
 
 import java.util.List;
 
@@ -169,10 +172,16 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Intent intent;
         // Ids 100 and 102 both open the area screen. Ids 105, 112 and 114 all open the route map
         // filter screen and differ only in the "flag" extra, 3, 1 and 2, which that screen reads
-        // to choose its mode. An id with no case, such as 101 or 106 to 109, does nothing on tap.
+        // to choose its mode. Ids 106 to 109 open the order steps, each with its order status.
         switch (menuId) {
             case 100:
                 intent = new Intent(context, AreaActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                break;
+            case 101:
+                intent = new Intent(context, RevenueActivity.class);
+                intent.putExtra("date", Utitlity.getCurrentDt());
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
@@ -194,6 +203,30 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 105:
                 intent = new Intent(context, RouteMapFilterActivity.class);
                 intent.putExtra("flag",3);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                break;
+            case 106:
+                intent = new Intent(context, OrderStepActivity.class);
+                intent.putExtra("status", Utitlity.ORDERED);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                break;
+            case 107:
+                intent = new Intent(context, OrderStepActivity.class);
+                intent.putExtra("status", Utitlity.PACKED);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                break;
+            case 108:
+                intent = new Intent(context, OrderStepActivity.class);
+                intent.putExtra("status", Utitlity.DISPATCHED);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                break;
+            case 109:
+                intent = new Intent(context, OrderStepActivity.class);
+                intent.putExtra("status", Utitlity.DELIVERED);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
