@@ -17,7 +17,8 @@ import com.dordatra.admin.model.Category;
 import java.util.List;
 
 /**
- * Lists categories with name and coloured status text; a tap passes the Category with which = 0.
+ * Lists categories with name and coloured status text; a tap passes the Category with which = 0,
+ * a tap on Edit with which = 1.
  */
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<Object> categoryList;
@@ -88,6 +89,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             });
 
+            vh1.tvEdit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    itemClickListener.onClick(position, 1, category, null);
+                }
+            });
+
         }
     }
 
@@ -116,7 +124,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             super(view);
             tvCategoryName = view.findViewById(R.id.tvCategoryName);
             tvStatus = view.findViewById(R.id.tvStatus);
-            // tvEdit is bound but is never set or given a listener in this adapter.
             tvEdit = view.findViewById(R.id.tvEdit);
             layout = view.findViewById(R.id.layout);
 
