@@ -155,9 +155,9 @@ public class AddProductActivity extends AppCompatActivity implements ResultListe
                     // Edits keep the stored price and available quantity; the price typed into
                     // edPrice is only used when creating a product.
                     if (product == null) {
-                        addProduct("-", productName, productNameTamil, imgPath, desc, unit, qty_type, productPrice, 0, categoryId, status, priority, price_type, isVeg, subCategoryId, subCategory);
+                        addProduct(productCode, productName, productNameTamil, imgPath, desc, unit, qty_type, productPrice, 0, categoryId, status, priority, price_type, isVeg, subCategoryId, subCategory);
                     } else {
-                        updateProduct(product, "-", productName, productNameTamil, imgPath, desc, unit, qty_type, product.getPRICE(), product.getAVAILABLE_QTY(), categoryId, status, priority, price_type, isVeg, subCategoryId, subCategory);
+                        updateProduct(product, productCode, productName, productNameTamil, imgPath, desc, unit, qty_type, product.getPRICE(), product.getAVAILABLE_QTY(), categoryId, status, priority, price_type, isVeg, subCategoryId, subCategory);
                     }
                 }
             }
@@ -316,8 +316,8 @@ public class AddProductActivity extends AppCompatActivity implements ResultListe
     }
 
     /**
-     * The productCode, sub_cat_id and sub_cat arguments are ignored; code and subcategory fields
-     * are always stored as "-".
+     * The sub_cat_id and sub_cat arguments are ignored; subcategory fields are always stored as
+     * "-".
      */
     private void addProduct(String productCode, String productName, String productNameTamil, String imgPath, String desc, int unitType, int qtyType, Double price, int availableQty, String categoryId, int status, int priority, int pricetype, boolean isVeg, String sub_cat_id, String sub_cat) {
         progress.setVisibility(View.VISIBLE);

@@ -90,6 +90,7 @@ public class AddProductBSFragment extends BottomSheetDialogFragment {
         spinPriority = view.findViewById(R.id.spinPriority);
         spinQtyType = view.findViewById(R.id.spinQtyType);
         spinCategory = view.findViewById(R.id.spinCategory);
+        spinSubCategory = view.findViewById(R.id.spinSubCategory);
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         tvTitle.setText("Add Product");
         imageButton.setOnClickListener(v -> {
@@ -328,9 +329,10 @@ public class AddProductBSFragment extends BottomSheetDialogFragment {
         unit = spinUnit.getSelectedItemPosition();
         qty_type = spinQtyType.getSelectedItemPosition();
         priority = spinPriority.getSelectedItemPosition();
-        // Position 0 is the "Select subcategory" placeholder, which is saved as empty strings, not
-        // null. Other positions are shifted by one to index subCategories.
-        if (spinSubCategory.getSelectedItemPosition() == 0) {
+        // Position 0 is the "Select subcategory" placeholder, and -1 means no category was picked
+        // yet; both are saved as empty strings, not null. Other positions are shifted by one to
+        // index subCategories.
+        if (spinSubCategory.getSelectedItemPosition() <= 0) {
             subCategoryId = "";
             subCategory = "";
         } else {
