@@ -430,9 +430,9 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
                 return R.drawable.r2;
             case "R3":
                 return R.drawable.r3;
-            // "R" maps to r0. Any other value, including the "R0" passed for selected markers,
-            // falls to the default icon.
-            case "R":
+            // "R0" marks a selected order. Any other value, such as "R" for an order with no
+            // route yet, falls to the default icon.
+            case "R0":
                 return R.drawable.r0;
             default:
                 return R.drawable.r;

@@ -198,10 +198,11 @@ public class RequiredProductActivity extends AppCompatActivity implements ItemCl
     @Override
     public void onResult(int status, String fromDate, String placeID, String routeID, String minAmt, String maxAmt) {
         if(status==1){
+            // The sheet sends (pincode, slot, route, categoryId, ""), so fromDate holds the pincode,
+            // which getFilteredReqData queries by when slot and route are not picked.
+            // Filled in place: the adapter holds this same list.
             requiredProductList.clear();
-            // The clear runs on the old list, and then the field is reassigned. The adapter keeps
-            // its old, now empty, list, and getFilteredReqData can return null.
-            requiredProductList=getFilteredReqData(fromDate,placeID,routeID,categoryId);
+            requiredProductList.addAll(getFilteredReqData(fromDate,placeID,routeID,categoryId));
             mAdapter.notifyDataSetChanged();
         }
           filterReqProductBSFragment.dismiss();
@@ -209,7 +210,7 @@ public class RequiredProductActivity extends AppCompatActivity implements ItemCl
 
     /**
      * A query runs only when a date is given and both pincode and route are empty strings. In
-     * every other case it returns null.
+     * every other case it returns an empty list.
      */
     private List<RequiredProduct> getFilteredReqData(String date, String pincode, String route, String category) {
         System.out.println(filterDate.toString()+"-"+date+"-"+pincode+"-"+route+"-"+category);
@@ -219,7 +220,7 @@ public class RequiredProductActivity extends AppCompatActivity implements ItemCl
        if(!date.equals("") && pincode.equals("") && route.equals("")){
             return globalObjects.getDataBase().orderDao().getRequiredProductByPincode(date);
         }
-        return null;
+        return new ArrayList<>();
     }
 
 

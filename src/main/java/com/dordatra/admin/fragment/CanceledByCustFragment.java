@@ -205,6 +205,7 @@ public class CanceledByCustFragment extends Fragment {
                             break;
                         case REMOVED:
                             Order order2 = dc.getDocument().toObject(Order.class);
+                            order2.setORDER_ID(dc.getDocument().getId());
 
                             ArrayList<String> listKey = new ArrayList<String>(mOrderList.keySet());
 
@@ -212,8 +213,6 @@ public class CanceledByCustFragment extends Fragment {
                             // the row that used to be there; a key that is not present gives -1.
                             int index = listKey.indexOf(dc.getDocument().getId());
 
-                            // The map key comes from order2.getORDER_ID(), which is read from the
-                            // document data, while the index above uses the document id.
                             mOrderList.remove(order2.getORDER_ID());
                             mAdapter.notifyItemRemoved(index);
                             isEmptyData();

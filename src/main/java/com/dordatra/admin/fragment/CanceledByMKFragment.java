@@ -197,14 +197,13 @@ public class CanceledByMKFragment extends Fragment {
                             break;
                         case REMOVED:
                             Order order2 = dc.getDocument().toObject(Order.class);
+                            order2.setORDER_ID(dc.getDocument().getId());
 
                             ArrayList<String> listKey = new ArrayList<String>(mOrderList.keySet());
 
                             // The index is read before removal; a missing id gives -1.
                             int index = listKey.indexOf(dc.getDocument().getId());
 
-                            // The removal key is ORDER_ID read from the document data, not the
-                            // document id used for the index above.
                             mOrderList.remove(order2.getORDER_ID());
                             mAdapter.notifyItemRemoved(index);
                             isEmptyData();

@@ -62,9 +62,8 @@ public class MapOrderRouteBSFragment extends BottomSheetDialogFragment {
         this.resultListener = resultListener;
 
         this.order = order;
-        // Date stepping starts from ORDER_DATE, but the field on screen first shows DELIVERY_DATE,
-        // which bindData sets.
-        orderDate = order.getORDER_DATE();
+        // Date stepping starts from DELIVERY_DATE, the date the field shows first.
+        orderDate = order.getDELIVERY_DATE();
     }
 
     @Override
@@ -225,8 +224,6 @@ public class MapOrderRouteBSFragment extends BottomSheetDialogFragment {
 
         }
 
-        // The date field starts from DELIVERY_DATE, while btnAdd and btnSub step from orderDate,
-        // which the constructor took from ORDER_DATE.
         updateOrderDateUI(order.getDELIVERY_DATE().toLocaleString());
 
 

@@ -215,12 +215,11 @@ public class ReturnedFragment extends Fragment {
                                 // indexOf would return -1.
                                 case REMOVED:
                                     order = dc.getDocument().toObject(Order.class);
+                                    order.setORDER_ID(dc.getDocument().getId());
 
                                     List<String> list = new ArrayList<String>(mOrderList.keySet());
                                     int positionIndex = list.indexOf(dc.getDocument().getId());
 
-                                    // Removes by the id read from the document body, while the
-                                    // position above uses the document id.
                                     mOrderList.remove(order.getORDER_ID());
                                     mAdapter.notifyItemRemoved(positionIndex);
                                     isEmptyData();
