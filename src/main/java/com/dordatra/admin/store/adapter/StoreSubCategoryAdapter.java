@@ -98,6 +98,13 @@ public class StoreSubCategoryAdapter  extends RecyclerView.Adapter<StoreSubCateg
                 itemClickListener.onClick(position,0,item,null);
             }
         });
+        // An image tap passes the category id with action code 3, to open the store's prices.
+        holder.imgCategory.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                itemClickListener.onClick(position,3,item,item.getCATEGORY_ID());
+            }
+        });
         // The loading and progress callbacks are empty; placeholder, failure and empty-URI images
         // come from options instead.
         ImageLoader.getInstance().displayImage(item.getCATEGORY_IMAGE(), holder.imgCategory, options, new SimpleImageLoadingListener() {
@@ -137,10 +144,11 @@ public class StoreSubCategoryAdapter  extends RecyclerView.Adapter<StoreSubCateg
             tvStatus = view.findViewById(R.id.tvStatus);
             tvDelete = view.findViewById(R.id.tvDelete);
             imgCategory = view.findViewById(R.id.imgCategory);
-            // An empty click listener makes the whole row clickable without doing anything.
+            // A row tap passes the category id with action code 2, to open the store's products.
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    itemClickListener.onClick(getAdapterPosition(),2,null,Id);
                 }
             });
         }

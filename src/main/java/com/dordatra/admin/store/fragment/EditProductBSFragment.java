@@ -97,6 +97,7 @@ public class EditProductBSFragment extends BottomSheetDialogFragment {
         spinPriority = view.findViewById(R.id.spinPriority);
         spinQtyType = view.findViewById(R.id.spinQtyType);
         spinCategory = view.findViewById(R.id.spinCategory);
+        spinSubCategory = view.findViewById(R.id.spinSubCategory);
 
         TextView textView=view.findViewById(R.id.tvTitle);
         textView.setText("Add StoreProduct");
@@ -115,13 +116,10 @@ public class EditProductBSFragment extends BottomSheetDialogFragment {
         spinCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position 0 is skipped, so choosing the first category never reloads
-                // subcategories. Any other choice reloads them and tries to reselect the current
+                // Every choice reloads the subcategories and tries to reselect the current
                 // subCategoryId.
-                if(i>0){
-                    categoryId = categories.get(i).getId();
-                    getSubCategoryData(categoryId,subCategoryId);
-                }
+                categoryId = categories.get(i).getId();
+                getSubCategoryData(categoryId,subCategoryId);
             }
 
             @Override

@@ -98,9 +98,9 @@ public class UpdateStorePriceBSFragment extends BottomSheetDialogFragment implem
         this.spinDispQty = v.findViewById(R.id.spinDispQty);
         this.edCostPrice = v.findViewById(R.id.edCostPrice);
         int intPrice;
-        // STATUS 1 shows the toggle unchecked and any other value shows it checked; saving reads
-        // the toggle's text, not this status.
-        if (product.getSTATUS() == 1) {
+        // A product in stock shows the toggle unchecked and any other shows it checked; saving
+        // reads the toggle's text back into the same flag.
+        if (product.isStockAvailable()) {
             tglStatus.setChecked(false);
         } else {
             tglStatus.setChecked(true);
@@ -153,7 +153,8 @@ public class UpdateStorePriceBSFragment extends BottomSheetDialogFragment implem
             public void onClick(View v) {
                 if (isValid()) {
                     // Stock availability depends on the toggle's displayed text being exactly
-                    // "Yes", so this has to match the layout's on-text.
+                    // "Yes", so this has to match the layout's off-text (unchecked means in
+                    // stock).
                     if (tglStatus.getText().equals("Yes")) {
                         product.setStockAvailable(true);
                     } else {

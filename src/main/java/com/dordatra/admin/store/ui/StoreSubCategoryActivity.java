@@ -1,5 +1,6 @@
 package com.dordatra.admin.store.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -137,12 +138,16 @@ public class StoreSubCategoryActivity extends BaseActivity implements ItemClickL
                 });
     }
     @Override
-    public void onClick(int action, int position, Object object, String category) {
+    public void onClick(int position, int action, Object object, String category) {
         StoreSubCategory storeSubCategory = (StoreSubCategory) object;
         if (action == 0) {
             updateCategoryStatus(storeSubCategory.getId(), 3);
         } else if (action == 1) {
             updateCategoryStatus(storeSubCategory.getId(), storeSubCategory.getSTATUS() == 1 ? 2 : 1);
+        } else if (action == 2) {
+            startActivity(new Intent(this, StoreProductActivity.class).putExtra("storeId", storeId).putExtra("id", category));
+        } else if (action == 3) {
+            startActivity(new Intent(this, UpdateStoreProductPriceActivity.class).putExtra("storeId", storeId).putExtra("id", category));
         }
     }
     /**

@@ -181,15 +181,16 @@ public class TodayStorePaymentActivity extends AppCompatActivity implements Item
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
                 if (task.isSuccessful()){
                     mOrderDetailsList.clear();
-                    int row=0;
+                    int row=1;
                     for (QueryDocumentSnapshot document : task.getResult()){
 
                         OrderDetails orderDetails = document.toObject(OrderDetails.class);
                         orderDetails.setORDER_PRODUCT_ID(document.getId());
 
 
-                        // ROW_COUNT is the position in the query result, starting at 0; with three
-                        // lines the rows are 0, 1 and 2.
+                        // ROW_COUNT is the position in the query result, starting at 1: the table
+                        // stores a key of 0 as the next free one, which the second line's key 1
+                        // would then replace. With three lines the rows are 1, 2 and 3.
                         orderDetails.setROW_COUNT(row);
 
                         mOrderDetailsList.add(orderDetails);

@@ -120,14 +120,14 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
                     // An empty categoryId skips the reload, so switching the radio button then
                     // only changes isUpdated.
                     if(!categoryId.equals(""))
-                        getUpdatedProductData(todayDt,categoryId);
+                        getUpdatedProductData(todayDt,subCategoryId);
                 }
                 else {
 
                     isUpdated=false;
 
                     if(!categoryId.equals(""))
-                        getNotUpdatedProductData(todayDt,categoryId);
+                        getNotUpdatedProductData(todayDt,subCategoryId);
                 }
 
             }
