@@ -111,12 +111,13 @@ public class AreaActivity extends BaseActivity implements ResultListener, ItemCl
         // appear over the list screen.
         addAreaBSFragment.dismiss();
         if(requestCode == Utitlity.RESPONSE_SUCCESS){
-            Toast.makeText(areaActivity, requestCode == 0 ? "Added Successfully" : "Updated Successfully", Toast.LENGTH_SHORT).show();
+            Toast.makeText(areaActivity, resultCode == 0 ? "Added Successfully" : "Updated Successfully", Toast.LENGTH_SHORT).show();
             // On success the whole collection is fetched again, so new or edited names reappear in
             // their sorted place.
             getAreaData();
-        }else{
-            // On failure the text shown is the message supplied by the fragment.
+        }else if(requestCode == Utitlity.RESPONSE_FAILURE){
+            // On failure the text shown is the message supplied by the fragment; a cancel (no
+            // message) only closes the sheet.
             Toast.makeText(areaActivity,message, Toast.LENGTH_SHORT).show();
         }
 

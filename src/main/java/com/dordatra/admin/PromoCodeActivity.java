@@ -92,11 +92,10 @@ public class PromoCodeActivity extends AppCompatActivity implements ResultListen
         // any result arrives.
         addPromoCodeBSFragment.dismiss();
         if (status == Utitlity.RESPONSE_SUCCESS) {
-            // This branch runs only when status equals RESPONSE_SUCCESS. So which text shows
-            // depends on whether that constant is 0.
-            Toast.makeText(promoCodeActivity, status == 0 ? "Added Successfully" : "Updated Successfully", Toast.LENGTH_SHORT).show();
+            // The sheet reports 0 for an add and 1 for an update in the second argument.
+            Toast.makeText(promoCodeActivity, type == 0 ? "Added Successfully" : "Updated Successfully", Toast.LENGTH_SHORT).show();
             getPromoCode();
-        } else {
+        } else if (status == Utitlity.RESPONSE_FAILURE) {
             Toast.makeText(promoCodeActivity, message, Toast.LENGTH_SHORT).show();
         }
 

@@ -94,15 +94,18 @@ public class RouteActivity extends BaseActivity implements ResultListener, ItemC
     // request codes: 0 = add route, 1 = edit route, 2 = assign delivery boy
     @Override
     public void onResult(int status, int requestCode , String msg) {
-        // Codes 0 and 1 both come from addRouteBSFragment. That field must still refer to the
-        // sheet that is showing, or the wrong sheet gets dismissed.
-        if(requestCode==0||requestCode==1){
+        // The assign sheet's cancel reports (0, 0, ""); the route sheet never sends status 0.
+        if(status==0){
+            assignDeliveryBoyBSFragment.dismiss();
+        }
+        // Codes 0 and 1 both come from addRouteBSFragment.
+        else if(requestCode==0||requestCode==1){
             addRouteBSFragment.dismiss();
             if(status== Utitlity.RESPONSE_SUCCESS){
                 Toast.makeText(routeActivity,(requestCode==0)?"Added Successfully":"Updated Successfully", Toast.LENGTH_SHORT).show();
                 getRoute();
             }
-            else{
+            else if(status==Utitlity.RESPONSE_FAILURE){
                 Toast.makeText(routeActivity,msg,Toast.LENGTH_SHORT).show();
             }
         }

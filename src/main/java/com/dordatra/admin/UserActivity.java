@@ -44,8 +44,9 @@ public class UserActivity extends BaseActivity implements ItemClickListener {
      */
     static String keywords;
     /**
-     * Filter codes: 0 to 6 pick a preset list, 3 is the unfiltered default and 100 means a keyword
-     * search; any other value leaves the list empty.
+     * Filter codes: 0 to 6 pick a preset list, 3 is the unfiltered default, 10 to 17 are the second
+     * dialog's customer types (10 + position) and 100 means a keyword search; any other value
+     * leaves the list empty.
      */
     static int filterType;
 
@@ -202,11 +203,10 @@ public class UserActivity extends BaseActivity implements ItemClickListener {
         builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // This overwrites the shared filterType with a code that getDataFromDB reads
-                // differently, for example 3 here means "Tried" but the full list there.
-                filterType = which;
+                // Kept as 10 + position, so a download that finishes later reapplies this filter.
+                filterType = 10 + which;
                 keywords = "";
-                getUserFilter(filterType, keywords);
+                getUserFilter(which, keywords);
             }
         });
 
@@ -269,6 +269,8 @@ public class UserActivity extends BaseActivity implements ItemClickListener {
             objectList = globalObjects.getDataBase().customerDao().getRecentContacted();
         }else if (filterType == 6) {
             objectList = globalObjects.getDataBase().customerDao().getRecentCallBack();
+        }else if (filterType >= 10 && filterType < 100) {
+            objectList = globalObjects.getDataBase().customerDao().getFilteredCustomer(filterType - 10);
         }
         else if (filterType == 100) {
             objectList = globalObjects.getDataBase().customerDao().searchCustomers(keywords);

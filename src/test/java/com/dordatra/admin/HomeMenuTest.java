@@ -41,7 +41,7 @@ public class HomeMenuTest extends AppTestCase {
         screens.put(118, ConfigActivity.class);
         screens.put(119, AssignRouteToSlotActivity.class);
         screens.put(120, StoreActivity.class);
-        screens.put(121, PromoCodeActivity.class);
+        screens.put(121, PromoCodeTypeActivity.class);
         screens.put(122, UserActivity.class);
         screens.put(123, BannerActivity.class);
 

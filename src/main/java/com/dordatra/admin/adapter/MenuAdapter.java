@@ -23,7 +23,7 @@ import com.dordatra.admin.DeliveryBoyActivity;
 import com.dordatra.admin.DeliveryChargeActivity;
 import com.dordatra.admin.OrderStepActivity;
 import com.dordatra.admin.ProductActivity;
-import com.dordatra.admin.PromoCodeActivity;
+import com.dordatra.admin.PromoCodeTypeActivity;
 import com.dordatra.admin.R;
 import com.dordatra.admin.RevenueActivity;
 import com.dordatra.admin.RouteActivity;
@@ -289,7 +289,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
 
             case 121:
-                intent = new Intent(context, PromoCodeActivity.class);
+                intent = new Intent(context, PromoCodeTypeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -204,8 +205,8 @@ public class AddPromoCodeBSFragment extends BottomSheetDialogFragment {
             edFromDate.setError("Enter From Date");
         } else {
             edFromDate.setError(null);
-            // The date text comes either from the picker in M/d/yyyy form or, in edit mode, from
-            // bindData's locale string. Both forms go through convertStr2Date.
+            // The date text comes from the picker or, in edit mode, from bindData, both in M/d/yyyy
+            // form as convertStr2Date expects.
             this.fromDate = Utitlity.convertStr2Date(edFromDate.getText().toString().trim());
 
         }
@@ -249,10 +250,9 @@ public class AddPromoCodeBSFragment extends BottomSheetDialogFragment {
         }
         edOfferPercentage.setText("" + promoCode.getOfferPercentage());
         edAboveOrder.setText("" + promoCode.getOnAboveOrderAmt());
-        // The stored dates are shown with Date.toLocaleString, so the format depends on the device
-        // locale.
-        edFromDate.setText("" + promoCode.getFromDate().toLocaleString());
-        edToDate.setText("" + promoCode.getToDate().toLocaleString());
+        // Shown as MM/dd/yyyy, the form isValid parses back.
+        edFromDate.setText(DateFormat.format("MM/dd/yyyy", promoCode.getFromDate()));
+        edToDate.setText(DateFormat.format("MM/dd/yyyy", promoCode.getToDate()));
     }
 
     private void addPromoCode(Double amount, String promocode, int status, String type, Date fromDate, Date toDate, int offerPercentage, Double onAboveOrder) {
