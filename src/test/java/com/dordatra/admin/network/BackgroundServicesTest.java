@@ -4,11 +4,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.dordatra.admin.AppTestCase;
+import com.dordatra.admin.ConfigActivity;
 import com.dordatra.admin.LoginActivity;
+import com.dordatra.admin.R;
 import com.dordatra.admin.fcm.MyFirebaseInstanceService;
-import com.dordatra.admin.singleton.GlobalObjects;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
@@ -45,7 +47,9 @@ public class BackgroundServicesTest extends AppTestCase {
 
     @Test
     public void pushSendPostsTheDataMessageWithTheSavedKey() throws Exception {
-        GlobalObjects.getInstance(RuntimeEnvironment.getApplication()).getSharedPrefContext().saveFcmKey("AAAA-key");
+        ConfigActivity config = Robolectric.buildActivity(ConfigActivity.class).setup().get();
+        ((EditText) config.findViewById(R.id.edFcmKey)).setText("AAAA-key");
+        config.findViewById(R.id.btnSave).performClick();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendNotificationIS.class)
                 .putExtra("title", "Offer").putExtra("msg", "Fresh mangoes").putExtra("to", "/topics/all");
         Robolectric.buildService(SendNotificationIS.class, intent).create().get().onHandleIntent(intent);
