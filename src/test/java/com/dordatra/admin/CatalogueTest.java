@@ -10,18 +10,14 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordatra.admin.fragment.AddProductBSFragment;
 import com.dordatra.admin.interfaces.ResultListener;
-import com.dordatra.admin.model.Menu;
 import com.dordatra.admin.model.Product;
 import com.dordatra.admin.utils.Utitlity;
-import com.google.firebase.firestore.QuerySnapshot;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +27,6 @@ import java.nio.file.Files;
 import java.util.Date;
 import java.util.Map;
 
-import static com.dordatra.admin.StartPathTest.fields;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,15 +37,15 @@ public class CatalogueTest extends AppTestCase {
     public void categoriesListAddWithImageEditAndOpenSubCategories() throws Exception {
         put("CATEGORY/c1", fields("category", "Fruits", "status", 1, "tab_POS", 2, "category_IMAGE", ""));
         put("CATEGORY/c2", fields("category", "Dairy", "status", 2, "tab_POS", 1, "category_IMAGE", ""));
-        Intent intent = menu(103);
-        CategoryActivity list = screen(CategoryActivity.class, intent);
-        assertEquals(" Dairy", text(row(list, 0), R.id.tvCategoryName));
-        assertEquals("InActive", text(row(list, 0), R.id.tvStatus));
-        assertEquals(" Fruits", text(row(list, 1), R.id.tvCategoryName));
+        Intent intent = menuIntent(103);
+        CategoryActivity list = visible(CategoryActivity.class, intent);
+        assertEquals(" Dairy", text(row(list, R.id.recyclerView, 0), R.id.tvCategoryName));
+        assertEquals("InActive", text(row(list, R.id.recyclerView, 0), R.id.tvStatus));
+        assertEquals(" Fruits", text(row(list, R.id.recyclerView, 1), R.id.tvCategoryName));
 
         click(list.getWindow().getDecorView(), R.id.fab);
         Intent addIntent = next(list);
-        AddCategoryActivity add = screen(AddCategoryActivity.class, addIntent);
+        AddCategoryActivity add = visible(AddCategoryActivity.class, addIntent);
         View form = add.getWindow().getDecorView();
         click(form, R.id.btnSave);   // empty name: the form's own message
         assertEquals("Enter Category Name", ((TextView) form.findViewById(R.id.edCategory)).getError().toString());
@@ -66,11 +61,11 @@ public class CatalogueTest extends AppTestCase {
         assertEquals(3L, saved.get("tab_POS"));
         giveBack(list, addIntent, add);
         assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(" Vegetables", text(row(list, 2), R.id.tvCategoryName));
+        assertEquals(" Vegetables", text(row(list, R.id.recyclerView, 2), R.id.tvCategoryName));
 
-        row(list, 1).findViewById(R.id.tvEdit).performClick();
+        row(list, R.id.recyclerView, 1).findViewById(R.id.tvEdit).performClick();
         Intent editIntent = next(list);
-        AddCategoryActivity edit = screen(AddCategoryActivity.class, editIntent);
+        AddCategoryActivity edit = visible(AddCategoryActivity.class, editIntent);
         form = edit.getWindow().getDecorView();
         assertEquals("Fruits", text(form, R.id.edCategory));
         type(form, R.id.edCategory, "Fresh fruits");
@@ -78,9 +73,9 @@ public class CatalogueTest extends AppTestCase {
         assertEquals("Fresh fruits", doc("CATEGORY/c1").get("category"));
         assertEquals(2L, doc("CATEGORY/c1").get("tab_POS"));
         giveBack(list, editIntent, edit);
-        assertEquals(" Fresh fruits", text(row(list, 1), R.id.tvCategoryName));
+        assertEquals(" Fresh fruits", text(row(list, R.id.recyclerView, 1), R.id.tvCategoryName));
 
-        row(list, 1).performClick();
+        row(list, R.id.recyclerView, 1).performClick();
         intent = next(list);
         assertEquals(SubCategoryActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("c1", intent.getStringExtra("categoryId"));
@@ -92,14 +87,14 @@ public class CatalogueTest extends AppTestCase {
         put("CATEGORY/c1", fields("category", "Fruits", "status", 1, "tab_POS", 1, "category_IMAGE", ""));
         put("SUB_CATEGORY/s1", fields("sub_CATEGORY", "Apples", "category_ID", "c1", "status", 1, "tab_POS", 1));
         put("SUB_CATEGORY/s2", fields("sub_CATEGORY", "Milk", "category_ID", "c2", "status", 1, "tab_POS", 1));
-        CategoryActivity categories = screen(CategoryActivity.class, menu(103));
-        row(categories, 0).performClick();
-        SubCategoryActivity list = screen(SubCategoryActivity.class, next(categories));
-        assertEquals("Fruits", text(list.getWindow().getDecorView(), R.id.tvTitle));
+        CategoryActivity categories = visible(CategoryActivity.class, menuIntent(103));
+        row(categories, R.id.recyclerView, 0).performClick();
+        SubCategoryActivity list = visible(SubCategoryActivity.class, next(categories));
+        assertEquals("Fruits", text(list, R.id.tvTitle));
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         click(list.getWindow().getDecorView(), R.id.fab);
-        View sheet = sheet(list.addSubCategoryBSFragment);
+        View sheet = sheet(list.getSupportFragmentManager(), "AddArea");
         click(sheet, R.id.btnSave);
         assertEquals("Enter Sub SubCategory Name", ((TextView) sheet.findViewById(R.id.edSubCategory)).getError().toString());
         type(sheet, R.id.edSubCategory, "Bananas");
@@ -107,10 +102,10 @@ public class CatalogueTest extends AppTestCase {
         click(sheet, R.id.btnSave);
         assertEquals("c1", only("SUB_CATEGORY", "sub_CATEGORY", "Bananas").get("category_ID"));
         assertEquals("Added Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(" Bananas", text(row(list, 1), R.id.tvSubCategoryName));
+        assertEquals(" Bananas", text(row(list, R.id.recyclerView, 1), R.id.tvSubCategoryName));
 
-        row(list, 0).findViewById(R.id.tvEdit).performClick();
-        sheet = sheet(list.addSubCategoryBSFragment);
+        row(list, R.id.recyclerView, 0).findViewById(R.id.tvEdit).performClick();
+        sheet = sheet(list.getSupportFragmentManager(), "AddArea");
         assertEquals("Apples", text(sheet, R.id.edSubCategory));
         type(sheet, R.id.edSubCategory, "Green apples");
         click(sheet, R.id.btnSave);
@@ -124,14 +119,14 @@ public class CatalogueTest extends AppTestCase {
         put("DASHBOARD/master", fields("product", 5L));
         product("p1", "Apple", 1, Utitlity.getYesterdayDate());
         next(start(SplashScreenActivity.class));   // fills the local category table
-        ProductActivity list = screen(ProductActivity.class, menu(104));
+        ProductActivity list = visible(ProductActivity.class, menuIntent(104));
         ((Spinner) list.findViewById(R.id.spinCategory)).setSelection(1);
         idle();
-        assertEquals("Apple", text(row(list, 0), R.id.tvProductName));
+        assertEquals("Apple", text(row(list, R.id.recyclerView, 0), R.id.tvProductName));
 
         click(list.getWindow().getDecorView(), R.id.fab);
         Intent addIntent = next(list);
-        AddProductActivity add = screen(AddProductActivity.class, addIntent);
+        AddProductActivity add = visible(AddProductActivity.class, addIntent);
         View form = add.getWindow().getDecorView();
         click(form, R.id.btnSave);
         assertEquals("Enter Product Name", ((TextView) form.findViewById(R.id.edProductName)).getError().toString());
@@ -150,11 +145,11 @@ public class CatalogueTest extends AppTestCase {
         assertEquals(6L, doc("DASHBOARD/master").get("product"));
         giveBack(list, addIntent, add);
         assertEquals("Added Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("Banana", text(row(list, 1), R.id.tvProductName));
+        assertEquals("Banana", text(row(list, R.id.recyclerView, 1), R.id.tvProductName));
 
-        row(list, 0).performClick();
+        row(list, R.id.recyclerView, 0).performClick();
         Intent editIntent = next(list);
-        AddProductActivity edit = screen(AddProductActivity.class, editIntent);
+        AddProductActivity edit = visible(AddProductActivity.class, editIntent);
         form = edit.getWindow().getDecorView();
         assertEquals("FR-01", text(form, R.id.edProductCode));
         type(form, R.id.edProductCode, "FR-11");
@@ -171,14 +166,14 @@ public class CatalogueTest extends AppTestCase {
         put("CATEGORY/c1", fields("category", "Fruits", "status", 1, "updated_DATE", new Date()));
         put("SUB_CATEGORY/s1", fields("sub_CATEGORY", "Apples", "category_ID", "c1", "status", 1));
         next(start(SplashScreenActivity.class));
-        ProductActivity host = screen(ProductActivity.class, menu(104));
+        ProductActivity host = visible(ProductActivity.class, menuIntent(104));
         AddProductBSFragment fragment = new AddProductBSFragment(null, app(), new ResultListener() {
             @Override
             public void onResult(int requestCode, int resultCode, String message) {
             }
         });
         fragment.show(host.getSupportFragmentManager(), "AddProduct");
-        View sheet = sheet(fragment);
+        View sheet = sheet(host.getSupportFragmentManager(), "AddProduct");
         click(sheet, R.id.btnSave);   // no category, no name
         assertEquals("Enter Product Name", ((TextView) sheet.findViewById(R.id.edProductName)).getError().toString());
         ((Spinner) sheet.findViewById(R.id.spinCategory)).setSelection(1);
@@ -193,11 +188,11 @@ public class CatalogueTest extends AppTestCase {
         put("CATEGORY/c1", fields("category", "Fruits", "status", 1, "updated_DATE", new Date()));
         product("p1", "Gift box", 2, new Date());
         next(start(SplashScreenActivity.class));
-        AddonProductActivity list = screen(AddonProductActivity.class, menu(110));
-        assertEquals("Gift box", text(row(list, 0), R.id.tvProductName));
+        AddonProductActivity list = visible(AddonProductActivity.class, menuIntent(110));
+        assertEquals("Gift box", text(row(list, R.id.recyclerView, 0), R.id.tvProductName));
 
         click(list.getWindow().getDecorView(), R.id.fab);
-        View sheet = sheet(list.addProductBSFragment);
+        View sheet = sheet(list.getSupportFragmentManager(), "AddArea");
         click(sheet, R.id.btnSave);
         assertEquals("Enter Product Name", ((TextView) sheet.findViewById(R.id.edProductName)).getError().toString());
         type(sheet, R.id.edProductName, "Carry bag");
@@ -208,10 +203,10 @@ public class CatalogueTest extends AppTestCase {
         assertEquals(2L, saved.get("product_TYPE"));
         assertEquals("c1", saved.get("category_ID"));
         assertEquals("Added Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("Carry bag", text(row(list, 0), R.id.tvProductName));
+        assertEquals("Carry bag", text(row(list, R.id.recyclerView, 0), R.id.tvProductName));
 
-        row(list, 1).performClick();
-        sheet = sheet(list.addProductBSFragment);
+        row(list, R.id.recyclerView, 1).performClick();
+        sheet = sheet(list.getSupportFragmentManager(), "AddProduct");
         assertEquals("Gift box", text(sheet, R.id.edProductName));
         type(sheet, R.id.edProductCode, "AD-11");
         click(sheet, R.id.btnSave);
@@ -222,14 +217,14 @@ public class CatalogueTest extends AppTestCase {
     @Test
     public void dailyPriceUpdateMovesAProductToUpdated() {
         product("p1", "Apple", 1, Utitlity.getYesterdayDate());
-        UpdateProductPriceActivity screen = screen(UpdateProductPriceActivity.class, menu(111));
+        UpdateProductPriceActivity screen = visible(UpdateProductPriceActivity.class, menuIntent(111));
         RadioGroup tabs = screen.findViewById(R.id.groupradio);
         tabs.check(tabs.getChildAt(1).getId());   // Not Updated
         idle();
-        assertEquals("Apple-Normal", text(row(screen, 0), R.id.tvProductName));
+        assertEquals("Apple-Normal", text(row(screen, R.id.recyclerView, 0), R.id.tvProductName));
 
-        row(screen, 0).performClick();
-        View sheet = sheet(screen.updatePriceBSFragment);
+        row(screen, R.id.recyclerView, 0).performClick();
+        View sheet = sheet(screen.getSupportFragmentManager(), "UpdateProduct");
         type(sheet, R.id.edPrice, "");
         click(sheet, R.id.btnSave);
         assertEquals("Please enter all price", ShadowToast.getTextOfLatestToast());
@@ -245,19 +240,19 @@ public class CatalogueTest extends AppTestCase {
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         tabs.check(tabs.getChildAt(0).getId());   // Updated
         idle();
-        assertEquals("Apple-Normal", text(row(screen, 0), R.id.tvProductName));
+        assertEquals("Apple-Normal", text(row(screen, R.id.recyclerView, 0), R.id.tvProductName));
     }
 
     @Test
     public void bannersAddWithImageEditAndDelete() throws Exception {
         put("BANNER/b1", fields("bannerImg", "", "bannerPosition", 1, "status", 2));
         put("BANNER/b0", fields("bannerImg", "", "bannerPosition", 9, "status", 3));   // deleted
-        BannerActivity list = screen(BannerActivity.class, menu(123));
-        assertEquals("In Active", text(row(list, 0), R.id.tvStatus));
+        BannerActivity list = visible(BannerActivity.class, menuIntent(123));
+        assertEquals("In Active", text(row(list, R.id.recyclerView, 0), R.id.tvStatus));
 
         click(list.getWindow().getDecorView(), R.id.fab);
         Intent addIntent = next(list);
-        AddBannerActivity add = screen(AddBannerActivity.class, addIntent);
+        AddBannerActivity add = visible(AddBannerActivity.class, addIntent);
         View form = add.getWindow().getDecorView();
         click(form, R.id.btnSave);
         assertEquals("Enter Position", ((TextView) form.findViewById(R.id.edPos)).getError().toString());
@@ -267,19 +262,19 @@ public class CatalogueTest extends AppTestCase {
         assertEquals(image, only("BANNER", "bannerPosition", 2).get("bannerImg"));
         giveBack(list, addIntent, add);
         assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("Position 2", text(row(list, 0), R.id.tvPosition));
+        assertEquals("Position 2", text(row(list, R.id.recyclerView, 0), R.id.tvPosition));
 
-        row(list, 1).performClick();
+        row(list, R.id.recyclerView, 1).performClick();
         Intent editIntent = next(list);
-        AddBannerActivity edit = screen(AddBannerActivity.class, editIntent);
+        AddBannerActivity edit = visible(AddBannerActivity.class, editIntent);
         type(edit.getWindow().getDecorView(), R.id.edPos, "4");
         click(edit.getWindow().getDecorView(), R.id.btnSave);
         assertEquals(4L, doc("BANNER/b1").get("bannerPosition"));
         giveBack(list, editIntent, edit);
 
-        row(list, 1).performClick();
+        row(list, R.id.recyclerView, 1).performClick();
         Intent deleteIntent = next(list);
-        AddBannerActivity delete = screen(AddBannerActivity.class, deleteIntent);
+        AddBannerActivity delete = visible(AddBannerActivity.class, deleteIntent);
         click(delete.getWindow().getDecorView(), R.id.btnDelete);
         assertEquals(3L, doc("BANNER/b1").get("status"));
         giveBack(list, deleteIntent, delete);
@@ -305,40 +300,6 @@ public class CatalogueTest extends AppTestCase {
         store().collection("PRODUCT").document(id).set(p);
     }
 
-    private static View sheet(DialogFragment fragment) {
-        idle();
-        return fragment.getDialog().getWindow().getDecorView();
-    }
-
-    private static Intent menu(int id) {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        RecyclerView rv = home.findViewById(R.id.rvMenu);
-        int p = 0;
-        while (!(home.menuList.get(p) instanceof Menu) || ((Menu) home.menuList.get(p)).getMenuId() != id) p++;
-        rv.scrollToPosition(p);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 1280);
-        rv.findViewHolderForAdapterPosition(p).itemView.findViewById(R.id.layout).performClick();
-        return Shadows.shadowOf(home.getApplication()).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T screen(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
-        idle();
-        return activity;
-    }
-
-    private static View row(Activity activity, int position) {
-        RecyclerView rv = activity.findViewById(R.id.recyclerView);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Picks an image and hands back the crop Crop would write; returns the stored image's URL. */
     private static String pickAndCrop(Activity activity) throws Exception {
         Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -359,11 +320,5 @@ public class CatalogueTest extends AppTestCase {
         ShadowActivity shadow = Shadows.shadowOf(child);
         Shadows.shadowOf(parent).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
         idle();
-    }
-
-    private static Map<String, Object> only(String collection, String field, Object value) {
-        QuerySnapshot found = store().collection(collection).whereEqualTo(field, value).get().getResult();
-        assertEquals(1, found.size());
-        return found.iterator().next().getData();
     }
 }

@@ -5,20 +5,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.dordatra.admin.model.Menu;
 import com.dordatra.admin.utils.Utitlity;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,9 +22,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import static com.dordatra.admin.StartPathTest.fields;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 public class DeliverySetupTest extends AppTestCase {
@@ -38,9 +31,9 @@ public class DeliverySetupTest extends AppTestCase {
     public void areasAddEditAndEmptyName() {
         put("AREA/a1", fields("area_NAME", "Adyar", "pincode", "600020", "status", 1));
         AreaActivity screen = (AreaActivity) open(100);
-        assertEquals(" Adyar", text(row(screen, 0), R.id.tvAreaName));
+        assertEquals(" Adyar", text(row(screen, R.id.recyclerView, 0), R.id.tvAreaName));
 
-        View sheet = sheet(screen, R.id.fab, "AddArea");
+        View sheet = openSheet(screen, R.id.fab, "AddArea");
         click(sheet, R.id.btnSave);
         assertEquals("Enter Area Name", ((EditText) sheet.findViewById(R.id.edArea)).getError());
         assertEquals(1, all("AREA").size());
@@ -48,22 +41,22 @@ public class DeliverySetupTest extends AppTestCase {
         type(sheet, R.id.edPincode, "600090");
         click(sheet, R.id.btnSave);
         assertEquals("Added Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("600090", find("AREA", "area_NAME", "Besant Nagar").get("pincode"));
-        assertEquals(1L, ((Number) find("AREA", "area_NAME", "Besant Nagar").get("status")).longValue());
+        assertEquals("600090", only("AREA", "area_NAME", "Besant Nagar").get("pincode"));
+        assertEquals(1L, ((Number) only("AREA", "area_NAME", "Besant Nagar").get("status")).longValue());
 
-        sheet = sheet(screen, row(screen, 1), "AddArea");
+        sheet = openSheet(screen, row(screen, R.id.recyclerView, 1), "AddArea");
         assertEquals("Besant Nagar", text(sheet, R.id.edArea));
         type(sheet, R.id.edPincode, "600091");
         click(sheet, R.id.btnSave);
         assertEquals("Updated Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("600091", find("AREA", "area_NAME", "Besant Nagar").get("pincode"));
-        assertEquals(" 600091", text(row(screen, 1), R.id.tvPincode));
+        assertEquals("600091", only("AREA", "area_NAME", "Besant Nagar").get("pincode"));
+        assertEquals(" 600091", text(row(screen, R.id.recyclerView, 1), R.id.tvPincode));
     }
 
     @Test
     public void slotsAddEditAndEmptyName() {
         SlotActivity screen = (SlotActivity) open(116);
-        View sheet = sheet(screen, R.id.fab, "addSlot");
+        View sheet = openSheet(screen, R.id.fab, "addSlot");
         click(sheet, R.id.btnSave);
         assertEquals("Enter Slot Name", ((EditText) sheet.findViewById(R.id.edSlot)).getError());
         assertEquals(0, all("SLOT").size());
@@ -79,9 +72,9 @@ public class DeliverySetupTest extends AppTestCase {
         assertEquals("7AM - 9AM", slot.get("delivery_SLOT"));
         assertEquals(1L, ((Number) slot.get("status")).longValue());
         assertEquals(1L, ((Number) slot.get("slotDay")).longValue());
-        assertEquals("Today 7AM - 9AM", text(row(screen, 0), R.id.tvSlot));
+        assertEquals("Today 7AM - 9AM", text(row(screen, R.id.recyclerView, 0), R.id.tvSlot));
 
-        sheet = sheet(screen, row(screen, 0), "addSlot");
+        sheet = openSheet(screen, row(screen, R.id.recyclerView, 0), "addSlot");
         assertEquals("50", text(sheet, R.id.edOrderLimit));
         click(sheet, R.id.toggleBtnStatus);
         click(sheet, R.id.tbSlotDay);
@@ -89,14 +82,14 @@ public class DeliverySetupTest extends AppTestCase {
         assertEquals("Updated Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(1, all("SLOT").size());
         assertEquals(2L, ((Number) all("SLOT").get(0).get("status")).longValue());
-        assertEquals("Tomorrow 7AM - 9AM", text(row(screen, 0), R.id.tvSlot));
-        assertEquals("InActive", text(row(screen, 0), R.id.tvStatus));
+        assertEquals("Tomorrow 7AM - 9AM", text(row(screen, R.id.recyclerView, 0), R.id.tvSlot));
+        assertEquals("InActive", text(row(screen, R.id.recyclerView, 0), R.id.tvStatus));
     }
 
     @Test
     public void deliveryChargesAddEditAndEmptyFee() {
         DeliveryChargeActivity screen = (DeliveryChargeActivity) open(117);
-        View sheet = sheet(screen, R.id.fab, "addDeliveryCharge");
+        View sheet = openSheet(screen, R.id.fab, "addDeliveryCharge");
         type(sheet, R.id.edFromAmt, "0");
         type(sheet, R.id.edToAmt, "500");
         click(sheet, R.id.btnSave);
@@ -106,15 +99,15 @@ public class DeliverySetupTest extends AppTestCase {
         click(sheet, R.id.btnSave);
         assertEquals("Added Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(30.0, all("DELIVERY_FEES").get(0).get("deliveryFees"));
-        assertEquals("Between 0.00 and 500.00", text(row(screen, 0), R.id.tvAmountRange));
+        assertEquals("Between 0.00 and 500.00", text(row(screen, R.id.recyclerView, 0), R.id.tvAmountRange));
 
-        sheet = sheet(screen, row(screen, 0), "addDeliveryCharge");
+        sheet = openSheet(screen, row(screen, R.id.recyclerView, 0), "addDeliveryCharge");
         assertEquals("30.00", text(sheet, R.id.edDeliveryFees));
         type(sheet, R.id.edDeliveryFees, "25");
         click(sheet, R.id.btnSave);
         assertEquals("Updated Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(1, all("DELIVERY_FEES").size());
-        assertEquals("25.00", text(row(screen, 0), R.id.tvDeliveryFees));
+        assertEquals("25.00", text(row(screen, R.id.recyclerView, 0), R.id.tvDeliveryFees));
     }
 
     @Test
@@ -122,13 +115,13 @@ public class DeliverySetupTest extends AppTestCase {
         put("DELIVERY_BOY/d1", fields("name", "Ravi", "status", 1));
         put("DELIVERY_BOY/d2", fields("name", "Arun", "status", 2));
         DeliveryBoyActivity screen = (DeliveryBoyActivity) open(115);
-        assertEquals(" Arun", text(row(screen, 0), R.id.tvDeliveryBoyName));
-        assertEquals("Active", text(row(screen, 1), R.id.tvStatus));
+        assertEquals(" Arun", text(row(screen, R.id.recyclerView, 0), R.id.tvDeliveryBoyName));
+        assertEquals("Active", text(row(screen, R.id.recyclerView, 1), R.id.tvStatus));
 
-        click(row(screen, 1), R.id.tvStatus);
+        click(row(screen, R.id.recyclerView, 1), R.id.tvStatus);
         assertEquals(2L, ((Number) doc("DELIVERY_BOY/d1").get("status")).longValue());
-        assertEquals("InActive", text(row(screen, 1), R.id.tvStatus));
-        click(row(screen, 0), R.id.tvStatus);
+        assertEquals("InActive", text(row(screen, R.id.recyclerView, 1), R.id.tvStatus));
+        click(row(screen, R.id.recyclerView, 0), R.id.tvStatus);
         assertEquals(1L, ((Number) doc("DELIVERY_BOY/d2").get("status")).longValue());
         assertEquals("Delivery boy activated", ShadowToast.getTextOfLatestToast());
     }
@@ -137,26 +130,26 @@ public class DeliverySetupTest extends AppTestCase {
     public void routesAddAssignAndCancelAssign() {
         put("DELIVERY_BOY/d1", fields("name", "Ravi", "status", 1));
         RouteActivity screen = (RouteActivity) open(113);
-        View sheet = sheet(screen, R.id.fab, "addRoute");
+        View sheet = openSheet(screen, R.id.fab, "addRoute");
         click(sheet, R.id.btnSave);
         assertEquals("Enter Route Name", ((EditText) sheet.findViewById(R.id.edRoute)).getError());
         type(sheet, R.id.edRoute, "North");
         click(sheet, R.id.btnSave);
         assertEquals("Added Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("North", all("ROUTE").get(0).get("route"));
-        assertEquals("Assign", text(row(screen, 0), R.id.tvAssignTo));
+        assertEquals("Assign", text(row(screen, R.id.recyclerView, 0), R.id.tvAssignTo));
 
         // cancelling the assign sheet, with no route sheet opened on this screen, closes it
         screen = (RouteActivity) open(113);
-        sheet = sheet(screen, row(screen, 0).findViewById(R.id.tvAssignTo), "assignDeliveryBoy");
+        sheet = openSheet(screen, row(screen, R.id.recyclerView, 0).findViewById(R.id.tvAssignTo), "assignDeliveryBoy");
         click(sheet, R.id.imgCancel);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("assignDeliveryBoy"));
 
-        sheet = sheet(screen, row(screen, 0).findViewById(R.id.tvAssignTo), "assignDeliveryBoy");
+        sheet = openSheet(screen, row(screen, R.id.recyclerView, 0).findViewById(R.id.tvAssignTo), "assignDeliveryBoy");
         click(sheet, R.id.btnAssign);
         assertEquals("d1", all("ROUTE").get(0).get("assignedTo"));
-        assertEquals("Ravi", text(row(screen, 0), R.id.tvAssignDB));
-        assertEquals("Change", text(row(screen, 0), R.id.tvAssignTo));
+        assertEquals("Ravi", text(row(screen, R.id.recyclerView, 0), R.id.tvAssignDB));
+        assertEquals("Change", text(row(screen, R.id.recyclerView, 0), R.id.tvAssignTo));
     }
 
     @Test
@@ -180,9 +173,9 @@ public class DeliverySetupTest extends AppTestCase {
         assertEquals("600040", assigned.get(0).get("pincode"));
         assertEquals("8:30AM - 10:30AM", assigned.get(0).get("delivery_SLOT"));
         assertEquals(Utitlity.convertStr2Date(Utitlity.getCurrentDt()), assigned.get(0).get("delivery_DATE"));
-        assertEquals(" North", text(row(screen, 0), R.id.tvRoute));
-        assertEquals(" South", text(row(screen, 1), R.id.tvRoute));
-        assertEquals("Not Assigned", text(row(screen, 1), R.id.tvStatus));
+        assertEquals(" North", text(row(screen, R.id.recyclerView, 0), R.id.tvRoute));
+        assertEquals(" South", text(row(screen, R.id.recyclerView, 1), R.id.tvRoute));
+        assertEquals("Not Assigned", text(row(screen, R.id.recyclerView, 1), R.id.tvStatus));
         click(screen.getWindow().getDecorView(), R.id.btnAddRoute);
         assertEquals("Please add route in route master", ShadowToast.getTextOfLatestToast());
     }
@@ -196,18 +189,18 @@ public class DeliverySetupTest extends AppTestCase {
         type(screen.getWindow().getDecorView(), R.id.edFcmKey, "AAAA-server-key");
         click(screen.getWindow().getDecorView(), R.id.btnSave);
         assertEquals("AAAA-server-key", app().getSharedPrefContext().getFcmKey());
-        assertEquals("AAAA-server-key", text(open(118).getWindow().getDecorView(), R.id.edFcmKey));
+        assertEquals("AAAA-server-key", text(open(118), R.id.edFcmKey));
     }
 
     @Test
     public void promoCodesFromTypeScreenAddAndEditKeepingDates() {
         Activity types = open(121);
-        row(types, 1).performClick();
+        row(types, R.id.recyclerView, 1).performClick();
         Intent intent = next(types);
         assertEquals("2", intent.getStringExtra("type"));
         PromoCodeActivity screen = (PromoCodeActivity) start(PromoCodeActivity.class, intent);
 
-        View sheet = sheet(screen, R.id.fab, "AddPromoCode");
+        View sheet = openSheet(screen, R.id.fab, "AddPromoCode");
         type(sheet, R.id.edPromoCode, "save10");
         type(sheet, R.id.edAmount, "10");
         type(sheet, R.id.edOfferPercentage, "5");
@@ -222,7 +215,7 @@ public class DeliverySetupTest extends AppTestCase {
         assertEquals("SAVE10", code.get("promoCode"));
         assertEquals("2", code.get("type"));
 
-        sheet = sheet(screen, row(screen, 0), "AddPromoCode");
+        sheet = openSheet(screen, row(screen, R.id.recyclerView, 0), "AddPromoCode");
         assertEquals("03/05/2030", text(sheet, R.id.edFromDate));
         type(sheet, R.id.edAmount, "15");
         click(sheet, R.id.btnSave);
@@ -238,19 +231,19 @@ public class DeliverySetupTest extends AppTestCase {
         put("USER/u1", fields("name", "Ravi", "mobile", "9000000001", "total_ORDER", 3, "types_OF_USER", 1, "created_ON", new Date()));
         put("USER/u2", fields("name", "Arun", "mobile", "9000000002", "total_ORDER", 0, "types_OF_USER", 3, "created_ON", new Date()));
         Activity screen = open(122);
-        assertEquals("TC - 2 | TO - 3", text(screen.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("TC - 2 | TO - 3", text(screen, R.id.tvTitle));
         assertEquals(2, app().getDataBase().customerDao().getAllCustomers().size());
 
         type(screen.getWindow().getDecorView(), R.id.edSearch, "Rav");
-        assertEquals("TC - 1 | TO - 3", text(screen.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("TC - 1 | TO - 3", text(screen, R.id.tvTitle));
         type(screen.getWindow().getDecorView(), R.id.edSearch, "0002");
-        assertEquals("Arun", text(row(screen, 0), R.id.tvCustomerName));
+        assertEquals("Arun", text(row(screen, R.id.recyclerView, 0), R.id.tvCustomerName));
         type(screen.getWindow().getDecorView(), R.id.edSearch, "");
-        assertEquals("TC - 2 | TO - 3", text(screen.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("TC - 2 | TO - 3", text(screen, R.id.tvTitle));
 
         pick(screen, R.id.fab, 4);   // "No Order"
-        assertEquals("TC - 1 | TO - 3", text(screen.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals("Arun", text(row(screen, 0), R.id.tvCustomerName));
+        assertEquals("TC - 1 | TO - 3", text(screen, R.id.tvTitle));
+        assertEquals("Arun", text(row(screen, R.id.recyclerView, 0), R.id.tvCustomerName));
     }
 
     @Test
@@ -261,8 +254,8 @@ public class DeliverySetupTest extends AppTestCase {
         // created only: the download's answer is still on its way when the filter is picked
         Activity screen = Robolectric.buildActivity(UserActivity.class, intent).create().get();
         pick(screen, R.id.fab2, 1);   // "Customer": type 1
-        assertEquals("TC - 1 | TO - 0", text(screen.getWindow().getDecorView(), R.id.tvTitle));
-        assertEquals("Ravi", text(row(screen, 0), R.id.tvCustomerName));
+        assertEquals("TC - 1 | TO - 0", text(screen, R.id.tvTitle));
+        assertEquals("Ravi", text(row(screen, R.id.recyclerView, 0), R.id.tvCustomerName));
     }
 
     @Test
@@ -270,28 +263,13 @@ public class DeliverySetupTest extends AppTestCase {
         Object[][] forms = {{100, "AddArea"}, {116, "addSlot"}, {117, "addDeliveryCharge"}, {113, "addRoute"}};
         for (Object[] form : forms) {
             AppCompatActivity screen = (AppCompatActivity) open((Integer) form[0]);
-            click(sheet(screen, R.id.fab, (String) form[1]), R.id.imgCancel);
+            click(openSheet(screen, R.id.fab, (String) form[1]), R.id.imgCancel);
             assertNull((String) form[1], screen.getSupportFragmentManager().findFragmentByTag((String) form[1]));
         }
         PromoCodeActivity promo = start(PromoCodeActivity.class);
-        click(sheet(promo, R.id.fab, "AddPromoCode"), R.id.imgCancel);
+        click(openSheet(promo, R.id.fab, "AddPromoCode"), R.id.imgCancel);
         assertNull(promo.getSupportFragmentManager().findFragmentByTag("AddPromoCode"));
         assertNull(ShadowToast.getTextOfLatestToast());
-    }
-
-    private static Intent menuIntent(int id) {
-        MainActivity home = start(MainActivity.class);
-        RecyclerView menu = home.findViewById(R.id.rvMenu);
-        for (int i = 0; i < home.menuList.size(); i++) {
-            Object entry = home.menuList.get(i);
-            if (entry instanceof Menu && ((Menu) entry).getMenuId() == id) {
-                menu.scrollToPosition(i);
-                menu.measure(0, 0);
-                menu.layout(0, 0, 720, 1280);
-                menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.layout).performClick();
-            }
-        }
-        return Shadows.shadowOf(home.getApplication()).getNextStartedActivity();
     }
 
     /** The screen a home menu row opens, started with the intent the row builds. */
@@ -305,39 +283,20 @@ public class DeliverySetupTest extends AppTestCase {
         }
     }
 
-    private static View row(Activity activity, int position) {
-        RecyclerView rv = activity.findViewById(R.id.recyclerView);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 1280);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static View sheet(AppCompatActivity activity, int fab, String tag) {
-        return sheet(activity, activity.findViewById(fab), tag);
+    private static View openSheet(AppCompatActivity activity, int fab, String tag) {
+        return openSheet(activity, activity.findViewById(fab), tag);
     }
 
     /** Taps the view and returns the bottom sheet it opened. */
-    private static View sheet(AppCompatActivity activity, View tap, String tag) {
+    private static View openSheet(AppCompatActivity activity, View tap, String tag) {
         tap.performClick();
-        idle();
-        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull(tag, sheet);
-        return sheet.getView();
+        return sheet(activity.getSupportFragmentManager(), tag);
     }
 
     private static void pick(Activity activity, int fab, int item) {
         activity.findViewById(fab).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
         idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static Map<String, Object> find(String collection, String field, Object value) {
-        for (QueryDocumentSnapshot d : store().collection(collection).whereEqualTo(field, value).get().getResult()) return d.getData();
-        return null;
     }
 
     private static List<Map<String, Object>> all(String collection) {

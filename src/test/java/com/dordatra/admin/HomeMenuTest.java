@@ -8,7 +8,6 @@ import com.dordatra.admin.model.Menu;
 import com.dordatra.admin.utils.Utitlity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -45,18 +44,16 @@ public class HomeMenuTest extends AppTestCase {
         screens.put(122, UserActivity.class);
         screens.put(123, BannerActivity.class);
 
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity home = visible(MainActivity.class, null);
         RecyclerView menu = home.findViewById(R.id.rvMenu);
         ShadowApplication app = Shadows.shadowOf(home.getApplication());
         int rows = 0;
         for (int position = 0; position < menu.getAdapter().getItemCount(); position++) {
-            menu.scrollToPosition(position);
-            menu.measure(0, 0);
-            menu.layout(0, 0, 720, 1280);
             Object entry = home.menuList.get(position);
             if (!(entry instanceof Menu)) continue;
             int id = ((Menu) entry).getMenuId();
-            menu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layout).performClick();
+            menu.scrollToPosition(position);
+            row(home, R.id.rvMenu, position).findViewById(R.id.layout).performClick();
             Intent started = app.getNextStartedActivity();
             assertNotNull("menu " + id, started);
             assertEquals("menu " + id, screens.remove(id).getName(), started.getComponent().getClassName());

@@ -1,15 +1,12 @@
 package com.dordatra.admin;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +30,6 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.firebase.firestore.GeoPoint;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +39,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import static com.dordatra.admin.StartPathTest.fields;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,24 +89,6 @@ public class OrdersTest extends AppTestCase {
         return intent;
     }
 
-    static <T extends Activity> T visible(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
-        idle();
-        return activity;
-    }
-
-    static String text(Object root, int id) {
-        View view = root instanceof Activity ? ((Activity) root).getWindow().getDecorView() : (View) root;
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    static View row(View root, int id, int position) {
-        RecyclerView rv = root.findViewById(id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 4000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static Fragment fragment(FragmentActivity activity, Class<?> cls) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f;
         return null;
@@ -119,10 +96,6 @@ public class OrdersTest extends AppTestCase {
 
     static View tab(FragmentActivity activity, Class<?> cls) {
         return fragment(activity, cls).getView();
-    }
-
-    static View sheet(Object fragment) {
-        return ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
     }
 
     @SuppressWarnings("unchecked")
@@ -186,7 +159,7 @@ public class OrdersTest extends AppTestCase {
         put("USER/u1/ORDER/o1/ORDER_DETAILS/i2", fields("product_NAME", "Onion", "required_QTY", 1, "required_WEIGHT", 1.0, "total_PRICE", 200.0, "cost_PRICE", 180.0, "status", 0));
         OrderStepActivity step = visible(OrderStepActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderStepActivity.class).putExtra("status", Utitlity.ORDERED));
-        row(step.getWindow().getDecorView(), R.id.recycler_view, 0).performClick();
+        row(step, R.id.recycler_view, 0).performClick();
         OrderDetailActivity detail = visible(OrderDetailActivity.class, next(step));
         assertEquals("D-o1", text(detail, R.id.tvTitle));
 
@@ -194,8 +167,7 @@ public class OrdersTest extends AppTestCase {
         assertEquals("3", text(items, R.id.tvTotalqty));
         assertEquals("260.00", text(items, R.id.tvTotalPrice));
         row(items, R.id.recycler_view, 0).findViewById(R.id.imgMenu).performClick();
-        idle();
-        click(sheet(fragment(detail, OrderDetailsFragment.class).getChildFragmentManager().findFragmentByTag("updatestatus")), R.id.btnSave);
+        click(sheet(fragment(detail, OrderDetailsFragment.class).getChildFragmentManager(), "updatestatus"), R.id.btnSave);
         assertEquals(7L, doc("USER/u1/ORDER/o1/ORDER_DETAILS/i1").get("status"));
         Map<String, Object> order = doc("USER/u1/ORDER/o1");
         assertEquals(200.0, order.get("grand_TOTAL"));
@@ -226,14 +198,14 @@ public class OrdersTest extends AppTestCase {
         assertEquals("Total Amount 150.50", text(step, R.id.tvTotalAmount));
 
         row(root, R.id.recycler_view, 0).findViewById(R.id.btnAssignRoute).performClick();
-        idle();
-        DialogFragment assign = (DialogFragment) step.getSupportFragmentManager().findFragmentByTag("assignDeliveryBoy");
-        Spinner routes = sheet(assign).findViewById(R.id.spinDeliveryBoy);
+        View assignSheet = sheet(step.getSupportFragmentManager(), "assignDeliveryBoy");
+        Fragment assign = step.getSupportFragmentManager().findFragmentByTag("assignDeliveryBoy");
+        Spinner routes = assignSheet.findViewById(R.id.spinDeliveryBoy);
         routes.setSelection(1);
-        click(sheet(assign), R.id.btnAssign);
+        click(assignSheet, R.id.btnAssign);
         assertEquals("Route yet to assign to delivery boy", ShadowToast.getTextOfLatestToast());
         routes.setSelection(0);
-        click(sheet(assign), R.id.btnAssign);
+        click(assignSheet, R.id.btnAssign);
         assertEquals("R1", doc("USER/u1/ORDER/o1").get("route"));
         assertEquals(true, doc("USER/u1/ORDER/o1").get("route_ASSIGNED"));
         assertEquals("R1", doc("USER/u1").get("route"));
@@ -291,8 +263,7 @@ public class OrdersTest extends AppTestCase {
 
         // A tapped order outside selection opens the reschedule sheet; saving it unchanged keeps its day.
         tapMarker.onMarkerClick(marker(map, "o2"));
-        idle();
-        click(sheet(routeMap.getSupportFragmentManager().findFragmentByTag("MapRoute")), R.id.btnSave);
+        click(sheet(routeMap.getSupportFragmentManager(), "MapRoute"), R.id.btnSave);
         assertEquals(today(10), doc("USER/u2/ORDER/o2").get("delivery_DATE"));
         assertEquals(today(10), doc("USER/u2/ORDER/o2/ORDER_DETAILS/i1").get("delivery_DATE"));
         assertEquals("Updated Successfully", ShadowToast.getTextOfLatestToast());
@@ -321,7 +292,7 @@ public class OrdersTest extends AppTestCase {
         assertEquals("2.00", text(row(root, R.id.recyclerView, 0), R.id.tvRequired));
 
         click(root, R.id.tvFilter);
-        View sheet = sheet(screen.getSupportFragmentManager().findFragmentByTag("filter"));
+        View sheet = sheet(screen.getSupportFragmentManager(), "filter");
         ((Spinner) sheet.findViewById(R.id.spinPincode)).setSelection(1);
         click(sheet, R.id.btnFilter);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -77,13 +76,5 @@ public class StartPathTest extends AppTestCase {
         categories = app().getDataBase().categoryDao().getALLCategory();
         assertEquals(2, categories.size());
         assertTrue(categories.get(0).getCATEGORY().equals("Fruits") || categories.get(1).getCATEGORY().equals("Fruits"));
-    }
-
-    static Map<String, Object> fields(Object... pairs) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) {
-            map.put((String) pairs[i], pairs[i + 1]);
-        }
-        return map;
     }
 }

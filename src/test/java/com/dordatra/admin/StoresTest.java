@@ -1,15 +1,11 @@
 package com.dordatra.admin;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordatra.admin.store.model.StoreProduct;
@@ -31,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,8 +37,8 @@ public class StoresTest extends AppTestCase {
 
     @Test
     public void storeListTogglesStatusAndOpensTheStoreMenu() {
-        put("STORE/s1", f("name", "Anna Store", "pincode", "600040", "address1", "1 Main Rd", "status", 1));
-        put("STORE/s2", f("name", "Beach Store", "pincode", "600020", "address1", "2 Sea Rd", "status", 2));
+        put("STORE/s1", fields("name", "Anna Store", "pincode", "600040", "address1", "1 Main Rd", "status", 1));
+        put("STORE/s2", fields("name", "Beach Store", "pincode", "600020", "address1", "2 Sea Rd", "status", 2));
         StoreActivity stores = start(StoreActivity.class);
         assertEquals("Anna Store", text(row(stores, R.id.recyclerView, 0), R.id.tvStoreName));
 
@@ -60,9 +55,9 @@ public class StoresTest extends AppTestCase {
 
     @Test
     public void storeMenuCachesTheStoresProductsAndOpensEachRow() {
-        put("STORE_PRODUCT/a", f("store_ID", "s1", "product_TYPE", 1, "product_NAME", "Apple"));
-        put("STORE_PRODUCT/b", f("store_ID", "s2", "product_TYPE", 1, "product_NAME", "Banana"));
-        put("STORE_PRODUCT/c", f("store_ID", "s1", "product_TYPE", 2, "product_NAME", "Carry bag"));
+        put("STORE_PRODUCT/a", fields("store_ID", "s1", "product_TYPE", 1, "product_NAME", "Apple"));
+        put("STORE_PRODUCT/b", fields("store_ID", "s2", "product_TYPE", 1, "product_NAME", "Banana"));
+        put("STORE_PRODUCT/c", fields("store_ID", "s1", "product_TYPE", 2, "product_NAME", "Carry bag"));
         StoreMenuActivity menu = start(StoreMenuActivity.class, intent(StoreMenuActivity.class, "storeId", "s1"));
         List<StoreProduct> cached = app().getDataBase().storeProductDao().getAllProducts();
         assertEquals(1, cached.size());
@@ -85,10 +80,10 @@ public class StoresTest extends AppTestCase {
     // The row listener's action code used to be read as the position: a toggle on row 0 deleted it.
     @Test
     public void storeCategoriesToggleDeleteAndOpenProductsOrPrices() {
-        put("STORE_CATEGORY/k1", f("store_ID", "s1", "status", 1, "category_TYPE", 1, "category", "Fruits", "category_ID", "c1"));
-        put("STORE_CATEGORY/k2", f("store_ID", "s1", "status", 2, "category_TYPE", 1, "category", "Greens", "category_ID", "c2"));
-        put("STORE_CATEGORY/k3", f("store_ID", "s1", "status", 3, "category_TYPE", 1, "category", "Old", "category_ID", "c3"));
-        put("STORE_CATEGORY/k4", f("store_ID", "s2", "status", 1, "category_TYPE", 1, "category", "Dairy", "category_ID", "c4"));
+        put("STORE_CATEGORY/k1", fields("store_ID", "s1", "status", 1, "category_TYPE", 1, "category", "Fruits", "category_ID", "c1"));
+        put("STORE_CATEGORY/k2", fields("store_ID", "s1", "status", 2, "category_TYPE", 1, "category", "Greens", "category_ID", "c2"));
+        put("STORE_CATEGORY/k3", fields("store_ID", "s1", "status", 3, "category_TYPE", 1, "category", "Old", "category_ID", "c3"));
+        put("STORE_CATEGORY/k4", fields("store_ID", "s2", "status", 1, "category_TYPE", 1, "category", "Dairy", "category_ID", "c4"));
         StoreSubCategoryActivity categories = start(StoreSubCategoryActivity.class, intent(StoreSubCategoryActivity.class, "storeId", "s1"));
         RecyclerView rv = categories.findViewById(R.id.recycler_view);
         assertEquals(2, rv.getAdapter().getItemCount());
@@ -116,15 +111,15 @@ public class StoresTest extends AppTestCase {
     @Test
     public void editSheetMovesAProductToTheFirstCategoryAndItsSubCategory() {
         sync();
-        put("SUB_CATEGORY/f1", f("category_ID", "c1", "sub_CATEGORY", "Apples"));
-        put("SUB_CATEGORY/g1", f("category_ID", "c2", "sub_CATEGORY", "Leafy"));
-        put("STORE_PRODUCT/sp1", f("store_ID", "s1", "product_ID", "p1", "category_ID", "c2", "sub_CATEGORY_ID", "g1",
+        put("SUB_CATEGORY/f1", fields("category_ID", "c1", "sub_CATEGORY", "Apples"));
+        put("SUB_CATEGORY/g1", fields("category_ID", "c2", "sub_CATEGORY", "Leafy"));
+        put("STORE_PRODUCT/sp1", fields("store_ID", "s1", "product_ID", "p1", "category_ID", "c2", "sub_CATEGORY_ID", "g1",
                 "product_TYPE", 1, "product_NAME", "Apple", "product_CODE", "A1", "status", 1, "price", 40.0));
         StoreProductActivity products = start(StoreProductActivity.class, intent(StoreProductActivity.class, "storeId", "s1", "id", "c2"));
         assertEquals("Apple", text(row(products, R.id.recyclerView, 0), R.id.tvProductName));
 
         row(products, R.id.recyclerView, 0).performClick();
-        View sheet = sheet(products, "UpdateProduct");
+        View sheet = sheet(products.getSupportFragmentManager(), "UpdateProduct");
         int first = 0;
         assertEquals("c1", app().getDataBase().categoryDao().getALLCategory().get(first).getId());
         ((Spinner) sheet.findViewById(R.id.spinCategory)).setSelection(first);
@@ -146,7 +141,7 @@ public class StoresTest extends AppTestCase {
     @Test
     public void addFromTheMasterListThenTheProductListReloads() {
         sync();
-        put("STORE_PRODUCT/sp2", f("store_ID", "s1", "product_ID", "p4", "category_ID", "c2", "product_TYPE", 1, "product_NAME", "Kale", "status", 1));
+        put("STORE_PRODUCT/sp2", fields("store_ID", "s1", "product_ID", "p4", "category_ID", "c2", "product_TYPE", 1, "product_NAME", "Kale", "status", 1));
         ActivityController<StoreProductActivity> controller = Robolectric.buildActivity(StoreProductActivity.class,
                 intent(StoreProductActivity.class, "storeId", "s1", "id", "c2")).setup();
         idle();
@@ -182,11 +177,11 @@ public class StoresTest extends AppTestCase {
     public void priceUpdateBySubCategoryAndTabWritesStoreProductAndPriceDateWise() {
         sync();
         Date old = new Date(System.currentTimeMillis() - 2 * 86400000L);
-        put("STORE_PRODUCT/a", f("store_ID", "s1", "category_ID", "c1", "sub_CATEGORY_ID", "f1", "price_DATE", old, "status", 2,
+        put("STORE_PRODUCT/a", fields("store_ID", "s1", "category_ID", "c1", "sub_CATEGORY_ID", "f1", "price_DATE", old, "status", 2,
                 "product_NAME", "Apple", "stockAvailable", true, "price", 100.0, "product_TYPE", 1));
-        put("STORE_PRODUCT/b", f("store_ID", "s1", "category_ID", "c1", "sub_CATEGORY_ID", "f2", "price_DATE", old, "status", 1,
+        put("STORE_PRODUCT/b", fields("store_ID", "s1", "category_ID", "c1", "sub_CATEGORY_ID", "f2", "price_DATE", old, "status", 1,
                 "product_NAME", "Orange", "price", 50.0));
-        put("STORE_PRODUCT/c", f("store_ID", "s1", "category_ID", "c1", "sub_CATEGORY_ID", "f1", "price_DATE", new Date(), "status", 1,
+        put("STORE_PRODUCT/c", fields("store_ID", "s1", "category_ID", "c1", "sub_CATEGORY_ID", "f1", "price_DATE", new Date(), "status", 1,
                 "product_NAME", "Green Apple", "price", 120.0));
         UpdateStoreProductPriceActivity prices = start(UpdateStoreProductPriceActivity.class,
                 intent(UpdateStoreProductPriceActivity.class, "storeId", "s1", "id", "c1"));
@@ -203,7 +198,7 @@ public class StoresTest extends AppTestCase {
         assertEquals("Apple", text(row(prices, R.id.recyclerView, 0), R.id.tvProductName).split("-")[0]);
 
         row(prices, R.id.recyclerView, 0).performClick();
-        View sheet = sheet(prices, "UpdateProduct");
+        View sheet = sheet(prices.getSupportFragmentManager(), "UpdateProduct");
         assertEquals("Yes", text(sheet, R.id.toggleBtnStatus));
         type(sheet, R.id.edPrice, "90");
         type(sheet, R.id.edCostPrice, "60");
@@ -224,59 +219,37 @@ public class StoresTest extends AppTestCase {
     public void todaysPaymentTotalsDeliveredOrdersOfTheStore() {
         String today = Utitlity.getCurrentDt();
         Date noon = new Date(Utitlity.convertStr2Date(today).getTime() + 12 * 3600000L);
-        put("USER/u1/ORDER/o1", f("store_ID", "s1", "delivery_DATE", noon, "order_STATUS", 4, "delivery_LOCATION", new GeoPoint(13.0, 80.2)));
-        put("USER/u2/ORDER/o2", f("store_ID", "s1", "delivery_DATE", noon, "order_STATUS", 1, "delivery_LOCATION", new GeoPoint(13.1, 80.3)));
+        put("USER/u1/ORDER/o1", fields("store_ID", "s1", "delivery_DATE", noon, "order_STATUS", 4, "delivery_LOCATION", new GeoPoint(13.0, 80.2)));
+        put("USER/u2/ORDER/o2", fields("store_ID", "s1", "delivery_DATE", noon, "order_STATUS", 1, "delivery_LOCATION", new GeoPoint(13.1, 80.3)));
         put("USER/u1/ORDER/o1/ORDER_DETAILS/d1", line("o1", "p1", "Apple", 2, 1.0, 30.0, noon));
         put("USER/u1/ORDER/o1/ORDER_DETAILS/d2", line("o1", "p2", "Banana", 1, 0.5, 40.0, noon));
         put("USER/u2/ORDER/o2/ORDER_DETAILS/d3", line("o2", "p1", "Apple", 5, 1.0, 30.0, noon));
         TodayStorePaymentActivity payment = start(TodayStorePaymentActivity.class,
                 intent(TodayStorePaymentActivity.class, "storeId", "s1", "filterDate", today, "slot", ""));
-        assertEquals("80.00", text(payment.getWindow().getDecorView(), R.id.tvTotalAmount));
+        assertEquals("80.00", text(payment, R.id.tvTotalAmount));
         assertEquals(2, ((RecyclerView) payment.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        assertEquals(today, text(payment.getWindow().getDecorView(), R.id.tvDate));
+        assertEquals(today, text(payment, R.id.tvDate));
     }
 
     private static Map<String, Object> line(String order, String product, String name, int qty, double weight, double cost, Date date) {
-        return f("order_ID", order, "product_ID", product, "product_NAME", name, "required_QTY", qty, "required_WEIGHT", weight,
+        return fields("order_ID", order, "product_ID", product, "product_NAME", name, "required_QTY", qty, "required_WEIGHT", weight,
                 "cost_PRICE", cost, "store_ID", "s1", "status", 0, "delivery_DATE", date);
     }
 
     // Master categories and products as the splash screen copies them into the local tables.
     private static void sync() {
-        put("CATEGORY/c1", f("category", "Fruits", "status", 1, "updated_DATE", new Date(System.currentTimeMillis() - 2000)));
-        put("CATEGORY/c2", f("category", "Greens", "status", 1, "updated_DATE", new Date(System.currentTimeMillis() - 1000)));
-        put("PRODUCT/p1", f("product_NAME", "Apple", "category_ID", "c1", "sub_CATEGORY_ID", "f1", "sub_CATEGORY", "Apples", "updated_DATE", new Date()));
-        put("PRODUCT/p2", f("product_NAME", "Orange", "category_ID", "c1", "sub_CATEGORY_ID", "f2", "sub_CATEGORY", "Citrus", "updated_DATE", new Date()));
-        put("PRODUCT/p3", f("product_NAME", "Spinach", "category_ID", "c2", "updated_DATE", new Date()));
-        put("PRODUCT/p4", f("product_NAME", "Kale", "category_ID", "c2", "updated_DATE", new Date()));
+        put("CATEGORY/c1", fields("category", "Fruits", "status", 1, "updated_DATE", new Date(System.currentTimeMillis() - 2000)));
+        put("CATEGORY/c2", fields("category", "Greens", "status", 1, "updated_DATE", new Date(System.currentTimeMillis() - 1000)));
+        put("PRODUCT/p1", fields("product_NAME", "Apple", "category_ID", "c1", "sub_CATEGORY_ID", "f1", "sub_CATEGORY", "Apples", "updated_DATE", new Date()));
+        put("PRODUCT/p2", fields("product_NAME", "Orange", "category_ID", "c1", "sub_CATEGORY_ID", "f2", "sub_CATEGORY", "Citrus", "updated_DATE", new Date()));
+        put("PRODUCT/p3", fields("product_NAME", "Spinach", "category_ID", "c2", "updated_DATE", new Date()));
+        put("PRODUCT/p4", fields("product_NAME", "Kale", "category_ID", "c2", "updated_DATE", new Date()));
         start(SplashScreenActivity.class);
-    }
-
-    private static Map<String, Object> f(Object... pairs) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) m.put((String) pairs[i], pairs[i + 1]);
-        return m;
     }
 
     private static Intent intent(Class<?> cls, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         return intent;
-    }
-
-    private static View row(Activity activity, int list, int position) {
-        RecyclerView rv = activity.findViewById(list);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 720, 1280);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View sheet(FragmentActivity activity, String tag) {
-        idle();
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 }

@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.dordatra.admin.AppTestCase;
 import com.dordatra.admin.ConfigActivity;
@@ -47,9 +46,9 @@ public class BackgroundServicesTest extends AppTestCase {
 
     @Test
     public void pushSendPostsTheDataMessageWithTheSavedKey() throws Exception {
-        ConfigActivity config = Robolectric.buildActivity(ConfigActivity.class).setup().get();
-        ((EditText) config.findViewById(R.id.edFcmKey)).setText("AAAA-key");
-        config.findViewById(R.id.btnSave).performClick();
+        ConfigActivity config = start(ConfigActivity.class);
+        type(config.getWindow().getDecorView(), R.id.edFcmKey, "AAAA-key");
+        click(config.getWindow().getDecorView(), R.id.btnSave);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SendNotificationIS.class)
                 .putExtra("title", "Offer").putExtra("msg", "Fresh mangoes").putExtra("to", "/topics/all");
         Robolectric.buildService(SendNotificationIS.class, intent).create().get().onHandleIntent(intent);
