@@ -12,12 +12,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.tabs.TabLayout;
+import com.dordatra.admin.fragment.AssignRouteToOrderBSFragment;
 import com.dordatra.admin.fragment.CanceledByCustFragment;
 import com.dordatra.admin.fragment.CanceledByMKFragment;
 import com.dordatra.admin.fragment.DeliveredFragment;
 import com.dordatra.admin.fragment.PendingFragment;
 import com.dordatra.admin.fragment.ReturnedFragment;
 import com.dordatra.admin.interfaces.OrderItemClickListener;
+import com.dordatra.admin.interfaces.ResultListener;
 import com.dordatra.admin.model.Order;
 import com.dordatra.admin.model.Route;
 import com.dordatra.admin.singleton.GlobalObjects;
@@ -26,7 +28,7 @@ import com.dordatra.admin.utils.Utitlity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderActivity extends BaseActivity implements OrderItemClickListener {
+public class OrderActivity extends BaseActivity implements OrderItemClickListener, ResultListener {
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -44,6 +46,7 @@ public class OrderActivity extends BaseActivity implements OrderItemClickListene
      */
     static int NUM_ITEMS = 0, CurrenPosition;
     public GlobalObjects globalObjects;
+    AssignRouteToOrderBSFragment assignRouteToOrderBSFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,6 +146,15 @@ public class OrderActivity extends BaseActivity implements OrderItemClickListene
 
     @Override
     public void assignRoute(int pos, Order order) {
+        // The fragment reports back through onResult, which dismisses it.
+        assignRouteToOrderBSFragment = new AssignRouteToOrderBSFragment(globalObjects, this, routeList, routeArr, order.getUSER_ID(), order.getORDER_ID(), order.getROUTE());
+        assignRouteToOrderBSFragment.show(getSupportFragmentManager(), "assignDeliveryBoy");
+    }
+
+    @Override
+    public void onResult(int status, int type, String response) {
+        // The sheet is dismissed whatever status is returned.
+        assignRouteToOrderBSFragment.dismiss();
     }
 
     @Override

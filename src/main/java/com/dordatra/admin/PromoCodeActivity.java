@@ -45,9 +45,8 @@ public class PromoCodeActivity extends AppCompatActivity implements ResultListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_promo_code);
-        // The type is fixed to "2". The "type" extra sent by PromoCodeTypeActivity is not read
-        // here.
-        _stype="2";
+        // The type tapped in PromoCodeTypeActivity.
+        _stype=getIntent().getStringExtra("type");
         globalObjects = GlobalObjects.getInstance(getApplication());
         promoCodeActivity = this;
         init();

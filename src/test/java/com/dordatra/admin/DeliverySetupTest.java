@@ -8,6 +8,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dordatra.admin.utils.Utitlity;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
@@ -194,11 +195,13 @@ public class DeliverySetupTest extends AppTestCase {
 
     @Test
     public void promoCodesFromTypeScreenAddAndEditKeepingDates() {
+        put("PROMO_CODE/t2", fields("promoCode", "OLD2", "type", "2", "amount", 5.0, "fromDate", new Date(), "toDate", new Date()));
         Activity types = open(121);
-        row(types, R.id.recyclerView, 1).performClick();
+        row(types, R.id.recyclerView, 2).performClick();
         Intent intent = next(types);
-        assertEquals("2", intent.getStringExtra("type"));
+        assertEquals("3", intent.getStringExtra("type"));
         PromoCodeActivity screen = (PromoCodeActivity) start(PromoCodeActivity.class, intent);
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         View sheet = openSheet(screen, R.id.fab, "AddPromoCode");
         type(sheet, R.id.edPromoCode, "save10");
@@ -211,16 +214,16 @@ public class DeliverySetupTest extends AppTestCase {
         type(sheet, R.id.edToDate, "3/31/2030");
         click(sheet, R.id.btnSave);
         assertEquals("Added Successfully", ShadowToast.getTextOfLatestToast());
-        Map<String, Object> code = all("PROMO_CODE").get(0);
+        Map<String, Object> code = only("PROMO_CODE", "type", "3");
         assertEquals("SAVE10", code.get("promoCode"));
-        assertEquals("2", code.get("type"));
+        assertEquals("SAVE10", text(row(screen, R.id.recyclerView, 0), R.id.tvPromoCode));
 
         sheet = openSheet(screen, row(screen, R.id.recyclerView, 0), "AddPromoCode");
         assertEquals("03/05/2030", text(sheet, R.id.edFromDate));
         type(sheet, R.id.edAmount, "15");
         click(sheet, R.id.btnSave);
         assertEquals("Updated Successfully", ShadowToast.getTextOfLatestToast());
-        code = all("PROMO_CODE").get(0);
+        code = only("PROMO_CODE", "type", "3");
         assertEquals(15.0, code.get("amount"));
         assertEquals(Utitlity.convertStr2Date("03/05/2030"), code.get("fromDate"));
         assertEquals(Utitlity.convertStr2Date("03/31/2030"), code.get("toDate"));

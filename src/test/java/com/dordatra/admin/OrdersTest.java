@@ -41,6 +41,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OrdersTest extends AppTestCase {
@@ -150,6 +151,14 @@ public class OrdersTest extends AppTestCase {
         for (Class<?> tab : new Class<?>[]{ReturnedFragment.class, CanceledByCustFragment.class, CanceledByMKFragment.class}) {
             assertEquals("Total Order 0", text(tab(orders, tab), R.id.tvTotalOrder));
         }
+
+        // A Pending row's Assign opens the route sheet; R1 has a delivery boy.
+        row(tab(orders, PendingFragment.class), R.id.recycler_view, 0).findViewById(R.id.btnAssignRoute).performClick();
+        View assignSheet = sheet(orders.getSupportFragmentManager(), "assignDeliveryBoy");
+        ((Spinner) assignSheet.findViewById(R.id.spinDeliveryBoy)).setSelection(0);
+        click(assignSheet, R.id.btnAssign);
+        assertEquals("R1", doc("USER/u1/ORDER/p1").get("route"));
+        assertNull(orders.getSupportFragmentManager().findFragmentByTag("assignDeliveryBoy"));
     }
 
     @Test

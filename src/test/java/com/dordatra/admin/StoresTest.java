@@ -118,8 +118,16 @@ public class StoresTest extends AppTestCase {
         StoreProductActivity products = start(StoreProductActivity.class, intent(StoreProductActivity.class, "storeId", "s1", "id", "c2"));
         assertEquals("Apple", text(row(products, R.id.recyclerView, 0), R.id.tvProductName));
 
+        // A rename shows in the list once saved.
         row(products, R.id.recyclerView, 0).performClick();
         View sheet = sheet(products.getSupportFragmentManager(), "UpdateProduct");
+        type(sheet, R.id.edProductName, "Red Apple");
+        click(sheet, R.id.btnSave);
+        assertEquals("Updated Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Red Apple", text(row(products, R.id.recyclerView, 0), R.id.tvProductName));
+
+        row(products, R.id.recyclerView, 0).performClick();
+        sheet = sheet(products.getSupportFragmentManager(), "UpdateProduct");
         int first = 0;
         assertEquals("c1", app().getDataBase().categoryDao().getALLCategory().get(first).getId());
         ((Spinner) sheet.findViewById(R.id.spinCategory)).setSelection(first);
@@ -136,6 +144,7 @@ public class StoresTest extends AppTestCase {
         assertEquals("f1", saved.get("sub_CATEGORY_ID"));
         assertEquals("Apples", saved.get("sub_CATEGORY"));
         assertEquals("Updated Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) products.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test

@@ -95,7 +95,7 @@ public class StoreProductActivity extends BaseActivity implements ResultListener
         editProductBSFragment.dismiss();
         if (response_code == Utitlity.RESPONSE_SUCCESS) {
             Toast.makeText(productActivity, requestCode == 0 ? "Added Successfully" : "Updated Successfully", Toast.LENGTH_SHORT).show();
-            getProductData();
+            getStoreProduct();
         } else if (response_code == Utitlity.RESPONSE_FAILURE) {
             Toast.makeText(productActivity, message, Toast.LENGTH_SHORT).show();
         }
