@@ -72,6 +72,9 @@ public class AddBannerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_banner);
         globalObjects = GlobalObjects.getInstance(getApplication());
+        if (savedInstanceState != null) {
+            outputUri = savedInstanceState.getParcelable("outputUri");
+        }
 
         // With no "data" extra the banner stays null, which later selects addBanner over
         // updateBanner and leaves Delete with nothing to act on.
@@ -81,6 +84,12 @@ public class AddBannerActivity extends AppCompatActivity {
             banner = null;
         }
         init();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outputUri", outputUri);
     }
 
     private void init() {
@@ -141,14 +150,16 @@ public class AddBannerActivity extends AppCompatActivity {
         btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteBanner(banner);
+                if (banner != null) {
+                    deleteBanner(banner);
+                }
             }
         });
     }
 
     /**
-     * Parses the position only when the field is non-empty; text that is not a whole number makes
-     * Integer.parseInt throw.
+     * Parses the position only when the field is non-empty; text that is not a whole number is
+     * rejected as invalid.
      */
     private boolean isValid() {
         boolean flag = true;
@@ -157,7 +168,12 @@ public class AddBannerActivity extends AppCompatActivity {
             flag = false;
         } else {
             edPos.setError(null);
-            pos = Integer.parseInt(edPos.getText().toString());
+            try {
+                pos = Integer.parseInt(edPos.getText().toString());
+            } catch (NumberFormatException e) {
+                edPos.setError("Enter Position");
+                flag = false;
+            }
         }
         return flag;
     }
@@ -301,38 +317,45 @@ public class AddBannerActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_PERMISSIONS: {
-                // One result comes back per requested permission, so a grant of both permissions
-                // opens the picker twice.
+                // One result comes back per requested permission; the picker opens once when all
+                // are granted.
+                boolean allGranted = grantResults.length > 0;
                 for (int grantResult : grantResults) {
-                    if (grantResults.length > 0 && grantResult == PackageManager.PERMISSION_GRANTED) {
-                        Crop.pickImage(this);
-                        // External Storage permissions granted
-                    } else {
-                        Toast toast = Toast.makeText(this,
-                                "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission",
-                                Toast.LENGTH_LONG);
-                        toast.show();
+                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                        allGranted = false;
                     }
+                }
+                if (allGranted) {
+                    Crop.pickImage(this);
+                    // External Storage permissions granted
+                } else {
+                    Toast toast = Toast.makeText(this,
+                            "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission",
+                            Toast.LENGTH_LONG);
+                    toast.show();
                 }
             }
         }
     }
 
     /**
-     * A request goes out only when both storage permissions are missing; if either one is already
-     * granted the picker opens directly.
+     * A request goes out when either storage permission is missing; the picker opens directly only
+     * when both are granted.
      */
     private void checkAccessPermission() {
         // Check for permissions
         if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
-                PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(),
+                PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             // Should we show an explanation?
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                // No rationale is shown and the permissions are not requested again
+                // No rationale is shown; the permissions are requested again
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                        REQUEST_PERMISSIONS);
             }
             else {
                 // No explanation needed, we can request the permission.
@@ -364,8 +387,8 @@ public class AddBannerActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, result);
 
         if (requestCode == Crop.REQUEST_CROP && resultCode == RESULT_OK) {
-            // outputUri is set only by the pick branch; a crop result that arrives after the
-            // activity was recreated finds it null.
+            // outputUri is set by the pick branch and restored from the saved state when the
+            // activity is recreated.
             System.out.println("output " + outputUri.toString());
             // Clearing the view first makes it reload even when a cached image is stored for the
             // same URI.
