@@ -77,6 +77,9 @@ public class AddCategoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_category);
         globalObjects = GlobalObjects.getInstance(getApplication());
+        if (savedInstanceState != null) {
+            outputUri = savedInstanceState.getParcelable("outputUri");
+        }
 
         // With no "data" extra the screen creates a new category; otherwise it edits the given
         // one.
@@ -150,8 +153,8 @@ public class AddCategoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Checks both fields so each empty field shows its own error. The position must parse as an
-     * int or Integer.parseInt throws.
+     * Checks both fields so each empty field shows its own error. A position that does not parse
+     * as an int is shown as a field error.
      */
     private boolean isValid() {
         boolean flag = true;
@@ -167,7 +170,12 @@ public class AddCategoryActivity extends AppCompatActivity {
             flag = false;
         } else {
             edPos.setError(null);
-            pos = Integer.parseInt(edPos.getText().toString());
+            try {
+                pos = Integer.parseInt(edPos.getText().toString());
+            } catch (NumberFormatException e) {
+                edPos.setError("Enter Position");
+                flag = false;
+            }
         }
         return flag;
     }
@@ -292,38 +300,47 @@ public class AddCategoryActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_PERMISSIONS: {
-                // The loop runs once per permission result, so a grant of both permissions opens
-                // the picker twice.
+                // One result comes back per requested permission; the picker opens once when all
+                // are granted.
+                boolean allGranted = grantResults.length > 0;
                 for (int grantResult : grantResults) {
-                    if (grantResults.length > 0 && grantResult == PackageManager.PERMISSION_GRANTED) {
-                        Crop.pickImage(this);
-                        // External Storage permissions granted
-                    } else {
-                        Toast toast = Toast.makeText(this,
-                                "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission",
-                                Toast.LENGTH_LONG);
-                        toast.show();
+                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                        allGranted = false;
                     }
+                }
+                if (allGranted) {
+                    Crop.pickImage(this);
+                    // External Storage permissions granted
+                } else {
+                    Toast toast = Toast.makeText(this,
+                            "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission",
+                            Toast.LENGTH_LONG);
+                    toast.show();
                 }
             }
         }
     }
 
     /**
-     * A request goes out only when both permissions are missing; if either one is granted the
-     * picker opens directly.
+     * A request goes out when either permission is missing; the picker opens directly only when
+     * both are granted.
      */
     private void checkAccessPermission() {
         // Check for permissions
         if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
-                PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(),
+                PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             // Should we show an explanation?
             if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                // No rationale is shown and the permissions are not requested again
+                Toast.makeText(this,
+                        "Storage access is needed to pick and upload a category image.",
+                        Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                        REQUEST_PERMISSIONS);
             }
             else {
                 // No explanation needed, we can request the permission.
@@ -343,11 +360,17 @@ public class AddCategoryActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outputUri", outputUri);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
 
-        // outputUri comes only from the pick branch; if the activity was recreated in between, it
-        // is null here.
+        // outputUri comes only from the pick branch; it is kept in the saved state if the activity
+        // is recreated in between.
         if (requestCode == Crop.REQUEST_CROP && resultCode == RESULT_OK) {
             System.out.println("output " + outputUri.toString());
             // Clearing the view first forces it to reload from the same local URI.
