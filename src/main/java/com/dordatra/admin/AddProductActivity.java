@@ -88,12 +88,21 @@ public class AddProductActivity extends AppCompatActivity implements ResultListe
         // Only a non-null "data" extra switches the screen to edit mode; with no extra, product
         // stays null and saving creates a new document.
         globalObjects = GlobalObjects.getInstance(getApplication());
+        if (savedInstanceState != null) {
+            outputUri = savedInstanceState.getParcelable("outputUri");
+        }
         if (getIntent().getSerializableExtra("data") != null) {
             product = (Product) getIntent().getSerializableExtra("data");
         } else {
             product = null;
         }
         init();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outputUri", outputUri);
     }
 
     private void init() {
@@ -264,9 +273,13 @@ public class AddProductActivity extends AppCompatActivity implements ResultListe
             isValid = false;
         } else {
             edPrice.setError(null);
-            // Only emptiness is checked first, so text such as "." or "1.2.3" makes parseDouble
-            // throw NumberFormatException.
-            productPrice = Double.parseDouble(edPrice.getText().toString());
+            // Text such as "." or "1.2.3" is not a number and is treated as an invalid price.
+            try {
+                productPrice = Double.parseDouble(edPrice.getText().toString());
+            } catch (NumberFormatException e) {
+                edPrice.setError("Enter Product Price");
+                isValid = false;
+            }
         }
 
         return isValid;
@@ -495,26 +508,29 @@ public class AddProductActivity extends AppCompatActivity implements ResultListe
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_PERMISSIONS) {
-            // The loop runs once per requested permission, so picking can start twice or a toast
-            // and a picker can both appear.
+            // Picking starts once when every requested permission was granted; otherwise a toast
+            // is shown.
+            boolean allGranted = grantResults.length > 0;
             for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults.length > 0
-                        && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    Crop.pickImage(this);
-                } else {
-                    Toast.makeText(this, "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
                 }
+            }
+            if (allGranted) {
+                Crop.pickImage(this);
+            } else {
+                Toast.makeText(this, "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();
             }
         }
     }
 
     private void checkAccessPermission() {
 
-        // A request is made only when both storage permissions are missing; if either one is
-        // granted, the picker opens directly.
+        // A request is made when either storage permission is missing; the picker opens directly
+        // only when both are granted.
         if (ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED &&
+                != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(getApplicationContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
@@ -524,6 +540,12 @@ public class AddProductActivity extends AppCompatActivity implements ResultListe
                     ||
                     !ActivityCompat.shouldShowRequestPermissionRationale(this,
                             Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                ActivityCompat.requestPermissions(this, new String[]{
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_EXTERNAL_STORAGE},
+                        REQUEST_PERMISSIONS);
+            } else {
+                Toast.makeText(this, "Storage permission is needed to upload the product image", Toast.LENGTH_LONG).show();
                 ActivityCompat.requestPermissions(this, new String[]{
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.READ_EXTERNAL_STORAGE},
