@@ -112,6 +112,7 @@ public class AddonProductActivity extends BaseActivity implements ResultListener
         // The list is cleared before the request returns, so it stays empty while loading and
         // after a failed query.
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         // At most 500 add-ons are loaded, in name order; this filter plus ordering needs a
         // matching composite index in Firestore.
