@@ -128,6 +128,7 @@ public class AreaActivity extends BaseActivity implements ResultListener, ItemCl
         // The old rows are removed before the asynchronous request starts, so a reload never shows
         // the same area twice.
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         globalObjects.getFireStoreIntance().collection("AREA")
                 .orderBy("area_NAME", Query.Direction.ASCENDING)
