@@ -83,6 +83,7 @@ public class AssignRouteToSlotActivity extends AppCompatActivity implements Item
      * string; route holds the last route chosen by the add button.
      */
     String filterDate, slot = "", pincode = "", route = "";
+    String loadedKey = "";
     int PAGE_FLAG;
     List<Route> routeList;
     AssignRouteToSlotActivity assignRouteToSlotActivity;
@@ -140,7 +141,11 @@ public class AssignRouteToSlotActivity extends AppCompatActivity implements Item
                     // assigned. For example, with a master of R1, R2 and R3 and two already
                     // listed, index 2 adds R3; once all three are listed, the sizes are equal and
                     // a toast asks for more master routes.
-                    if(routeList.size() > assignedRoutesList.size()){
+                    if(!(filterDate + "|" + pincode + "|" + slot).equals(loadedKey)){
+                        // The list shown belongs to another date, pincode or slot, so it is
+                        // loaded for the current selection first.
+                        getAssignedRoutes();
+                    }else if(routeList.size() > assignedRoutesList.size()){
                         route = routeList.get(assignedRoutesList.size()).getRoute();
                         // The date text is converted with the same Utitlity.convertStr2Date used
                         // by getAssignedRoutes, so the stored date equals the value that query
@@ -159,8 +164,8 @@ public class AssignRouteToSlotActivity extends AppCompatActivity implements Item
         spinSlot.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Picking the placeholder at index 0 does nothing. Only a slot selection starts a
-                // search, so changing the pincode or date alone does not reload the list.
+                // Picking the placeholder at index 0 does nothing. A slot selection starts a
+                // search; changing the pincode or date alone reloads the list only on the next add tap.
                 if(i > 0){
                     if(isValid()){
                         getAssignedRoutes();
@@ -276,13 +281,17 @@ public class AssignRouteToSlotActivity extends AppCompatActivity implements Item
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-
+                progress.setVisibility(View.GONE);
+                Toast.makeText(AssignRouteToSlotActivity.this, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     private void getAssignedRoutes() {
         assignedRoutesList.clear();
+        mAdapter.notifyDataSetChanged();
+        loadedKey = "";
+        final String key = filterDate + "|" + pincode + "|" + slot;
         progress.setVisibility(View.VISIBLE);
         // Three equality filters are combined with an ascending sort on route; in Firestore this
         // query needs a matching composite index.
@@ -305,6 +314,7 @@ public class AssignRouteToSlotActivity extends AppCompatActivity implements Item
                             }
                             // tvMsg appears only when no routes exist for the chosen date, pincode
                             // and slot.
+                            loadedKey = key;
                             if (assignedRoutesList.size() > 0){
                                 tvMsg.setVisibility(View.GONE);
                             }else {
