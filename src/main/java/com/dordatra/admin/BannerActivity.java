@@ -110,6 +110,7 @@ public class BannerActivity extends AppCompatActivity implements ItemClickListen
     // Read data from firebase
     private void getBannerData() {
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         globalObjects.getFireStoreIntance().collection("BANNER")
                 .whereLessThan("status", 3)
