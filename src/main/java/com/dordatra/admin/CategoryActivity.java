@@ -100,6 +100,7 @@ public class CategoryActivity extends BaseActivity implements ItemClickListener 
     // Read data from firebase
     private void getCategoryData() {
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         globalObjects.getFireStoreIntance().collection("CATEGORY")
                 .orderBy("tab_POS", Query.Direction.ASCENDING)
