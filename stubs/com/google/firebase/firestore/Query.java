@@ -18,7 +18,7 @@ public class Query {
 
     final FirebaseFirestore fs;
     final String path, group; // a collection's path, or the collection id of a collection group
-    private final List<Object[]> filters = new ArrayList<>(); // {field, -1 less / 0 equal / 1 greater, value}
+    private final List<Object[]> filters = new ArrayList<>(); // {field, -1 less / 0 equal / 1 greater / 2 not less, value}
     private final List<Object[]> orders = new ArrayList<>(); // {field, Direction}
     private long limit = -1;
 
@@ -46,6 +46,10 @@ public class Query {
         return with(new Object[]{field, 1, FirebaseFirestore.encode(value)}, null, -1);
     }
 
+    public Query whereGreaterThanOrEqualTo(String field, Object value) {
+        return with(new Object[]{field, 2, FirebaseFirestore.encode(value)}, null, -1);
+    }
+
     public Query whereLessThan(String field, Object value) {
         return with(new Object[]{field, -1, FirebaseFirestore.encode(value)}, null, -1);
     }
@@ -63,11 +67,17 @@ public class Query {
         return Tasks.forResult(new QuerySnapshot(docs, changes(Collections.<QueryDocumentSnapshot>emptyList(), docs)));
     }
 
-    public void addSnapshotListener(EventListener<QuerySnapshot> listener) {
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
         synchronized (fs) {
-            Watch w = new Watch(listener);
+            final Watch w = new Watch(listener);
             fs.watches.add(w);
             w.refresh();
+            return () -> {
+                synchronized (fs) {
+                    fs.watches.remove(w);
+                    w.removed = true;
+                }
+            };
         }
     }
 
@@ -90,7 +100,7 @@ public class Query {
                 for (Object[] f : filters) {
                     Object v = d.get(f[0]);
                     if (!d.containsKey(f[0]) || FirebaseFirestore.rank(v) != FirebaseFirestore.rank(f[2])
-                            || Integer.signum(FirebaseFirestore.compare(v, f[2])) != (int) f[1]) continue docs;
+                            || ((int) f[1] == 2 ? FirebaseFirestore.compare(v, f[2]) < 0 : Integer.signum(FirebaseFirestore.compare(v, f[2])) != (int) f[1])) continue docs;
                 }
                 for (Object[] o : order) if (!d.containsKey(o[0])) continue docs;
                 out.add(new QueryDocumentSnapshot(p, d));
@@ -124,6 +134,7 @@ public class Query {
     class Watch {
         private final EventListener<QuerySnapshot> listener;
         private List<QueryDocumentSnapshot> last;
+        private boolean removed; // no events after ListenerRegistration.remove()
 
         Watch(EventListener<QuerySnapshot> listener) {
             this.listener = listener;
@@ -139,7 +150,7 @@ public class Query {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onEvent(snapshot, null);
+                    if (!removed) listener.onEvent(snapshot, null);
                 }
             });
         }

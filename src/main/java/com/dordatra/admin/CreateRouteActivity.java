@@ -44,10 +44,12 @@ import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -59,8 +61,10 @@ import com.dordatra.admin.model.Order;
 import com.dordatra.admin.singleton.GlobalObjects;
 import com.dordatra.admin.utils.Utitlity;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static android.content.ContentValues.TAG;
@@ -84,6 +88,7 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
     int markPostion = 0;
 
     HashMap<String, Order> routeOrderList = new HashMap<>();
+    ListenerRegistration ordersListener;
 
 
     final int LOCATION_PERMISSION_REQUEST_CODE = 1;
@@ -137,7 +142,7 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
         imgMultiSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //Selecting orders for a route change needs a pincode or slot filter
+                //Selecting orders for a route change needs both pincode and slot filters
                 if (!isAllowSelection()) {
                     Toast.makeText(createRouteActivity, "Please select pincode and slot for update route", Toast.LENGTH_LONG).show();
                     return;
@@ -205,9 +210,9 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
     }
 
     private boolean isAllowSelection() {
-        // Selection is refused only when both pincode and slot are empty. Either one alone is
-        // enough.
-        if (pincode.equals("") && slot.equals("")) {
+        // Selection is refused when pincode or slot is empty. Both are needed to load the
+        // routes.
+        if (pincode.equals("") || slot.equals("")) {
             return false;
         }
         return true;
@@ -230,6 +235,7 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
             ((TextView) findViewById(R.id.tvMsg)).setVisibility(View.GONE);
             ((TextView) findViewById(R.id.tvSelectedCount)).setText("0");
         } else {
+            routeOrderList.clear();
             ((TextView) findViewById(R.id.tvSelectMultiple)).setText("Selected multiple orders");
             layoutFilter.setVisibility(View.GONE);
             layoutMultiSelect.setVisibility(View.VISIBLE);
@@ -451,8 +457,16 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (ordersListener != null) {
+            ordersListener.remove();
+        }
+        super.onDestroy();
+    }
+
     private void getOrders() {
-        getFilterQuery(Utitlity.convertStr2Date(filterDate), pincode, slot, route).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        ordersListener = getFilterQuery(Utitlity.convertStr2Date(filterDate), pincode, slot, route).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(QuerySnapshot snapshots, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
@@ -548,29 +562,41 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
 
 
     /**
-     * Each order's route is written with its own update, and the writes are not awaited. The toast
-     * shows before the writes finish, and a failed write is not reported.
+     * Each order's route is written with its own update. The toast shows once all writes finish,
+     * and a failed write keeps the selection and reports an error.
      */
     private void updateRoute(final String route, final HashMap<String, Order> orders, final boolean isMultiselect) {
+        List<Task<Void>> tasks = new ArrayList<>();
         for (Order order : orders.values()) {
-            globalObjects.getFireStoreIntance().collection("USER")
+            tasks.add(globalObjects.getFireStoreIntance().collection("USER")
                     .document(order.getUSER_ID())
                     .collection("ORDER")
                     .document(order.getORDER_ID())
-                    .update("route", route);
+                    .update("route", route));
 
         }
-        // The flag passed in picks which selection mode to leave, which returns the header to the
-        // filter view.
-        if (isMultiselect) {
-            setHeaderUI();
-        } else {
-            setBulkHeaderUI();
-        }
-        Toast.makeText(this, "Route Updated", Toast.LENGTH_SHORT).show();
-        // This clears the caller's map. btnUpdate passes routeOrderList itself, so the selection
-        // is emptied after the update.
-        orders.clear();
+        Tasks.whenAll(tasks).addOnCompleteListener(new OnCompleteListener<Void>() {
+            @Override
+            public void onComplete(@NonNull Task<Void> task) {
+                if (!task.isSuccessful()) {
+                    ((ProgressBar) findViewById(R.id.progress)).setVisibility(View.GONE);
+                    ((TextView) findViewById(R.id.tvMsg)).setVisibility(View.GONE);
+                    Toast.makeText(createRouteActivity, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                // The flag passed in picks which selection mode to leave, which returns the header to the
+                // filter view.
+                if (isMultiselect) {
+                    setHeaderUI();
+                } else {
+                    setBulkHeaderUI();
+                }
+                Toast.makeText(createRouteActivity, "Route Updated", Toast.LENGTH_SHORT).show();
+                // This clears the caller's map. btnUpdate passes routeOrderList itself, so the selection
+                // is emptied after the update.
+                orders.clear();
+            }
+        });
     }
 
     private void assignRoute(final String delivery_date, final String pincode, final String delivery_SLOT, final String route, final int ordersize) {
@@ -587,50 +613,50 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
         Query query = null;
         // One branch for each of the 8 combinations of empty and non-empty pincode, slot and
         // route. Empty strings mean no filter on that field. Every query keeps only ORDERED orders
-        // dated strictly after filterDate.
+        // dated on or after filterDate.
         if (pincode.equals("") && slot.equals("") && route.equals(""))
             query = globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                    .whereGreaterThan("delivery_DATE", filterDate)
+                    .whereGreaterThanOrEqualTo("delivery_DATE", filterDate)
                     .whereEqualTo("order_STATUS", Utitlity.ORDERED);
 
         else if (!pincode.equals("") && slot.equals("") && route.equals("")) {
             query = globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                    .whereGreaterThan("delivery_DATE", filterDate)
+                    .whereGreaterThanOrEqualTo("delivery_DATE", filterDate)
                     .whereEqualTo("pincode", pincode)
                     .whereEqualTo("order_STATUS", Utitlity.ORDERED);
         } else if (pincode.equals("") && !slot.equals("") && route.equals("")) {
             query = globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                    .whereGreaterThan("delivery_DATE", filterDate)
+                    .whereGreaterThanOrEqualTo("delivery_DATE", filterDate)
                     .whereEqualTo("delivery_SLOT", slot)
                     .whereEqualTo("order_STATUS", Utitlity.ORDERED);
         } else if (pincode.equals("") && slot.equals("") && !route.equals("")) {
             query = globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                    .whereGreaterThan("delivery_DATE", filterDate)
+                    .whereGreaterThanOrEqualTo("delivery_DATE", filterDate)
                     .whereEqualTo("route", route)
                     .whereEqualTo("order_STATUS", Utitlity.ORDERED);
         } else if (!pincode.equals("") && !slot.equals("") && route.equals("")) {
             query = globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                    .whereGreaterThan("delivery_DATE", filterDate)
+                    .whereGreaterThanOrEqualTo("delivery_DATE", filterDate)
                     .whereEqualTo("pincode", pincode)
                     .whereEqualTo("delivery_SLOT", slot)
                     .whereEqualTo("order_STATUS", Utitlity.ORDERED);
             System.out.println("Filter " + filterDate.toString() + "-" + pincode + "-" + slot + "-" + route);
         } else if (!pincode.equals("") && !slot.equals("") && !route.equals("")) {
             query = globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                    .whereGreaterThan("delivery_DATE", filterDate)
+                    .whereGreaterThanOrEqualTo("delivery_DATE", filterDate)
                     .whereEqualTo("pincode", pincode)
                     .whereEqualTo("delivery_SLOT", slot)
                     .whereEqualTo("route", route)
                     .whereEqualTo("order_STATUS", Utitlity.ORDERED);
         } else if (pincode.equals("") && !slot.equals("") && !route.equals("")) {
             query = globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                    .whereGreaterThan("delivery_DATE", filterDate)
+                    .whereGreaterThanOrEqualTo("delivery_DATE", filterDate)
                     .whereEqualTo("delivery_SLOT", slot)
                     .whereEqualTo("route", route)
                     .whereEqualTo("order_STATUS", Utitlity.ORDERED);
         } else if (!pincode.equals("") && slot.equals("") && !route.equals("")) {
             query = globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                    .whereGreaterThan("delivery_DATE", filterDate)
+                    .whereGreaterThanOrEqualTo("delivery_DATE", filterDate)
                     .whereEqualTo("pincode", pincode)
                     .whereEqualTo("route", route)
                     .whereEqualTo("order_STATUS", Utitlity.ORDERED);
@@ -743,12 +769,27 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
         options.add(markAreaHashMap.get(0).getLatLng());
         polygon = mMap.addPolygon(options);
         LatLngBounds bounds = builder.build();
-        //check orders inside the polygon's bounds
+        //check orders inside the polygon
         for (Order order : mOrderList.values()) {
-            if (bounds.contains(new LatLng(order.getLatitude(), order.getLongitude()))) {
+            LatLng point = new LatLng(order.getLatitude(), order.getLongitude());
+            if (bounds.contains(point) && isInsideArea(point)) {
                 routeOrderList.put(order.getORDER_ID(), order);
             }
         }
         ((TextView) findViewById(R.id.tvSelectedCount)).setText("" + routeOrderList.size());
+    }
+
+    private boolean isInsideArea(LatLng point) {
+        boolean inside = false;
+        int count = markAreaHashMap.size();
+        for (int i = 0, j = count - 1; i < count; j = i++) {
+            LatLng a = markAreaHashMap.get(i).getLatLng();
+            LatLng b = markAreaHashMap.get(j).getLatLng();
+            if ((a.longitude > point.longitude) != (b.longitude > point.longitude)
+                    && point.latitude < (b.latitude - a.latitude) * (point.longitude - a.longitude) / (b.longitude - a.longitude) + a.latitude) {
+                inside = !inside;
+            }
+        }
+        return inside;
     }
 }
