@@ -72,6 +72,7 @@ public class DeliveryBoyActivity extends BaseActivity implements ItemClickListen
 
     private void getDeliveryBoys() {
         deliveryBoyList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         globalObjects.getFireStoreIntance().collection("DELIVERY_BOY").orderBy("name", Query.Direction.ASCENDING).get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
