@@ -159,10 +159,14 @@ public class OrderActivity extends BaseActivity implements OrderItemClickListene
 
     @Override
     public void confirmRoute(int pos, final Order order) {
-        // This call is not awaited and has no listeners, so neither success nor failure is
-        // reported to the user.
+        // This call is not awaited; only a failure is reported to the user.
         globalObjects.getFireStoreIntance().collection("USER").document(order.getUSER_ID())
-                .collection("ORDER").document(order.getORDER_ID()).update("route_ASSIGNED", true);
+                .collection("ORDER").document(order.getORDER_ID()).update("route_ASSIGNED", true).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                Toast.makeText(OrderActivity.this, "Error " + e.toString(), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private void updateOrderSMSStatus(String userId, String orderId) {
