@@ -18,6 +18,7 @@ import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.dordatra.admin.adapter.OrderAdapter;
@@ -60,6 +61,7 @@ public class OrderStepActivity extends AppCompatActivity implements OrderItemCli
     public String route="";
     public List<Route> routeList= new ArrayList<>();
     public String[] routeArr;
+    private ListenerRegistration orderListenerRegistration;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -154,12 +156,13 @@ public class OrderStepActivity extends AppCompatActivity implements OrderItemCli
         // The map is cleared before the listener is attached. The first snapshot then reports
         // every current match as ADDED.
         mOrderList.clear();
-        query.addSnapshotListener(new EventListener<QuerySnapshot>() {
+        orderListenerRegistration = query.addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@androidx.annotation.Nullable QuerySnapshot snapshots, @androidx.annotation.Nullable FirebaseFirestoreException e) {
-                // On a listener error the method returns early, so the progress bar stays visible.
+                // On a listener error the progress bar is hidden and the method returns early.
                 if (e != null) {
                     Log.w("ContentValues", "listen:error", e);
+                    progress.setVisibility(View.GONE);
                     return;
                 }
                 Log.d("Filter data order","OnEvent");
@@ -254,18 +257,26 @@ public class OrderStepActivity extends AppCompatActivity implements OrderItemCli
     }
     @Override
     public void onClick(int index, Object object) {}
+    @Override
+    protected void onDestroy() {
+        if (orderListenerRegistration != null) {
+            orderListenerRegistration.remove();
+            orderListenerRegistration = null;
+        }
+        super.onDestroy();
+    }
     /**
-     * Runs a collection-group query over every ORDER subcollection. Both date bounds are
-     * exclusive: after date and before the date one day later. Combining a range filter with
+     * Runs a collection-group query over every ORDER subcollection. The lower date bound is
+     * inclusive: on or after date and before the date one day later. Combining a range filter with
      * equality filters requires a matching composite index in Firestore.
      */
     private Query getFilterQuery(Date date, String pin, String slot, String route) {
         return pin.equals("")? globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                .whereGreaterThan("delivery_DATE",date)
+                .whereGreaterThanOrEqualTo("delivery_DATE",date)
                 .whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
                 .whereEqualTo("order_STATUS", ORDER_STATUS):
                 globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                        .whereGreaterThan("delivery_DATE", date)
+                        .whereGreaterThanOrEqualTo("delivery_DATE", date)
                         .whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
                         .whereEqualTo("pincode", pin)
                         .whereEqualTo("order_STATUS", ORDER_STATUS);
