@@ -145,9 +145,9 @@ public class ProductActivity extends BaseActivity implements ItemClickListener {
 
 
     private void getProductData(String cat_id, String subcat_id, boolean m) {
-        // The list is cleared before the fetch, but the adapter is only notified once results
-        // arrive.
+        // The list is cleared before the fetch, and the adapter is notified of the clear at once.
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         Query query;
         if (m) {
