@@ -103,6 +103,7 @@ public class PromoCodeActivity extends AppCompatActivity implements ResultListen
     private void getPromoCode() {
         Log.e("Print type", _stype);
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         globalObjects.getFireStoreIntance().collection("PROMO_CODE")
                 .whereEqualTo("type", _stype).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
