@@ -141,7 +141,7 @@ public class RequiredProductActivity extends AppCompatActivity implements ItemCl
     }
 
     /**
-     * Loads order lines with status 0 whose delivery_DATE is strictly after the parsed filterDate,
+     * Loads order lines with status 0 whose delivery_DATE is on or after the parsed filterDate,
      * stores them locally and then builds the aggregate list.
      */
     private void getOrderDetails() {
@@ -149,7 +149,7 @@ public class RequiredProductActivity extends AppCompatActivity implements ItemCl
         final ArrayList<OrderDetails> mOrderDetailsList=new ArrayList<>();
         globalObjects.getFireStoreIntance().collectionGroup("ORDER_DETAILS")
                 .whereEqualTo("status",0)
-                .whereGreaterThan("delivery_DATE", Utitlity.convertStr2Date(filterDate))
+                .whereGreaterThanOrEqualTo("delivery_DATE", Utitlity.convertStr2Date(filterDate))
                 .orderBy("delivery_DATE", Query.Direction.ASCENDING)
                 .get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
@@ -203,7 +203,9 @@ public class RequiredProductActivity extends AppCompatActivity implements ItemCl
             // Filled in place: the adapter holds this same list.
             requiredProductList.clear();
             requiredProductList.addAll(getFilteredReqData(fromDate,placeID,routeID,categoryId));
-            mAdapter.notifyDataSetChanged();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
         }
           filterReqProductBSFragment.dismiss();
     }
