@@ -74,10 +74,10 @@ public class RevenueActivity extends AppCompatActivity implements ItemClickListe
 
     private void getOrder() {
         progress.setVisibility(View.VISIBLE);
-        // The day window comes from two strict comparisons: after the parsed date and before that
-        // date plus one day. An order stamped exactly at the parsed instant is left out.
+        // The day window runs from the parsed date, inclusive, to before that date plus one day.
+        // An order stamped exactly at the parsed instant is included.
         globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                .whereGreaterThan("delivery_DATE",Utitlity.convertStr2Date(filterDate))
+                .whereGreaterThanOrEqualTo("delivery_DATE",Utitlity.convertStr2Date(filterDate))
                 .whereLessThan("delivery_DATE",Utitlity.increaseADay(Utitlity.convertStr2Date(filterDate)))
                 .whereEqualTo("order_STATUS",Utitlity.DELIVERED)
                 .get()
