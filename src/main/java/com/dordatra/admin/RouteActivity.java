@@ -151,6 +151,7 @@ public class RouteActivity extends BaseActivity implements ResultListener, ItemC
         // The list is cleared before the fetch, so a refresh after add, edit or assign replaces
         // the rows rather than adding to them.
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         globalObjects.getFireStoreIntance().collection("ROUTE")
                 .get()
