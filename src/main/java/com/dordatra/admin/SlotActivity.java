@@ -94,6 +94,7 @@ public class SlotActivity extends BaseActivity implements ResultListener, ItemCl
 
     private void getSlot() {
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         globalObjects.getFireStoreIntance().collection("SLOT")
                 .orderBy("position", Query.Direction.ASCENDING)
