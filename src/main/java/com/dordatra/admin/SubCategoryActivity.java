@@ -122,6 +122,7 @@ public class SubCategoryActivity extends BaseActivity implements ResultListener,
     private void getSubCategoryData() {
         // Cleared first so the reload replaces the rows instead of appending to them.
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         // Combines an equality filter on category_ID with ordering on sub_CATEGORY; Firestore
         // serves this only when a matching composite index exists, and otherwise the task fails
