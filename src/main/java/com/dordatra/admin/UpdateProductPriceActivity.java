@@ -50,6 +50,8 @@ public class UpdateProductPriceActivity extends AppCompatActivity implements Ite
      * date split.
      */
     boolean isUpdated = true;
+    /** Incremented per load so only the latest query's results fill the list. */
+    int loadSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,6 +155,8 @@ public class UpdateProductPriceActivity extends AppCompatActivity implements Ite
      */
     private void getNotUpdatedProductData(Date todayDt) {
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
+        final int seq = ++loadSeq;
         pb.setVisibility(View.VISIBLE);
        globalObjects.getFireStoreIntance().collection("PRODUCT")
                .whereLessThan("price_DATE", todayDt)
@@ -163,6 +167,7 @@ public class UpdateProductPriceActivity extends AppCompatActivity implements Ite
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                        if (seq != loadSeq) return;
 
                         if (task.isSuccessful()) {
                             for (QueryDocumentSnapshot document : task.getResult()) {
@@ -190,6 +195,8 @@ public class UpdateProductPriceActivity extends AppCompatActivity implements Ite
     private void getUpdatedProductData(Date todayDt) {
         // Cleared in place because the adapter holds this same list.
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
+        final int seq = ++loadSeq;
         pb.setVisibility(View.VISIBLE);
         globalObjects.getFireStoreIntance().collection("PRODUCT")
                 .whereGreaterThan("price_DATE", todayDt)
@@ -200,6 +207,7 @@ public class UpdateProductPriceActivity extends AppCompatActivity implements Ite
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                        if (seq != loadSeq) return;
 
                         if (task.isSuccessful()) {
                             for (QueryDocumentSnapshot document : task.getResult()) {
