@@ -76,12 +76,13 @@ public class AreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             vh1.tvPincode.setText(" " + area.getPINCODE());
             if (area.getSTATUS() == 1) {
                 vh1.tvStatus.setText("Active");
-                // Only the active branch sets a background, so a recycled row that was active
-                // keeps the green background after it shows "InActive".
+                // Both branches set a background, so a recycled row that was active does not
+                // keep the green background after it shows "InActive".
                 vh1.tvStatus.setBackgroundColor(context.getResources().getColor(R.color.colorGreen));
 
             } else {
                 vh1.tvStatus.setText("InActive");
+                vh1.tvStatus.setBackgroundColor(context.getResources().getColor(R.color.colorRed));
 
             }
             vh1.layout.setOnClickListener(new View.OnClickListener() {
