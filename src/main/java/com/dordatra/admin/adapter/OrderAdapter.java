@@ -71,9 +71,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.MyViewHolder
         }else{
             // Calls equals on the route, so a null route throws here.
             if(order.getROUTE().equals("R")){
-                // Assign keeps the label it last had, since this branch does not set it and views
-                // are recycled.
+                // Assign is labelled here too, since views are recycled.
                 holder.lb7.setText("Route Not Yet Assign");
+                holder.btnAssignRoute.setText("Assign");
                 holder.btnConfirm.setVisibility(View.GONE);
             }else{
                 holder.lb7.setText("Previous Route - "+order.getROUTE());
