@@ -68,6 +68,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
             if (myorder.getROUTE().equals("R")){
                 holder.lb7.setText("Route Not Yet Assign");
                 holder.btnConfirm.setVisibility(View.GONE);
+                holder.btnAssignRoute.setText(holder.assignRouteText);
             }else{
                 holder.lb7.setText("Previous Route - "+myorder.getROUTE());
                 holder.btnConfirm.setVisibility(View.VISIBLE);
@@ -87,6 +88,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
         public TextView tvOrder_id, tvDatetime, tvStatus,tvTotal_price,tvAddress,tv_discount_amt;
         TextView lb7;
         Button btnAssignRoute,btnConfirm;
+        CharSequence assignRouteText;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -96,6 +98,7 @@ public class PendingOrderAdapter extends RecyclerView.Adapter<PendingOrderAdapte
             tvAddress = (TextView)itemView.findViewById(R.id.tvAddress);
             lb7 = (TextView) itemView.findViewById(R.id.lb7);
             btnAssignRoute = itemView.findViewById(R.id.btnAssignRoute);
+            assignRouteText = btnAssignRoute.getText();
             btnConfirm = itemView.findViewById(R.id.btnConfirm);
             tv_discount_amt = itemView.findViewById(R.id.tv_discount_amt);
             itemView.setOnClickListener(new View.OnClickListener() {
