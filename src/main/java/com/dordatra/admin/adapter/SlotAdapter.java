@@ -80,13 +80,14 @@ public class SlotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Order Count - n".
             itemViewHolder.tvTodayOrderCount.setText(day+" Order Count - " + slot.getTodayOrder());
 
-            // Only the active branch sets a background colour, so a recycled row can keep green
+            // Both branches set a background colour, so a recycled row never keeps green
             // behind "InActive".
             if (slot.getStatus() == 1) {
                 itemViewHolder.tvStatus.setText("Active");
                 itemViewHolder.tvStatus.setBackgroundColor(context.getResources().getColor(R.color.colorGreen));
             } else {
                 itemViewHolder.tvStatus.setText("InActive");
+                itemViewHolder.tvStatus.setBackgroundColor(context.getResources().getColor(R.color.colorRed));
             }
 
 
