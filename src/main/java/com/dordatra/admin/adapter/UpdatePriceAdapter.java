@@ -71,16 +71,22 @@ public class UpdatePriceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemViewHolder.tvQtyType.setText(priceModel.getQTY_TYPE());
 
 
-            // A null price leaves the field as it was, so a recycled row can still show the
-            // previous row's price.
+            // The watcher of the previous bind is removed first, so a recycled field only
+            // updates the model of its current position.
+            if (itemViewHolder.priceWatcher != null) {
+                itemViewHolder.edPrice.removeTextChangedListener(itemViewHolder.priceWatcher);
+            }
+
+            // A null price clears the field, so a recycled row does not show the previous
+            // row's price.
             if (priceModel.getPRICE() != null) {
                 itemViewHolder.edPrice.setText("" + Utitlity.decimal2Zero(priceModel.getPRICE()));
 
+            } else {
+                itemViewHolder.edPrice.setText("");
             }
 
-            // Each bind adds another watcher without removing the old ones, so a recycled field
-            // also updates models from earlier positions.
-            itemViewHolder.edPrice.addTextChangedListener(new TextWatcher() {
+            itemViewHolder.priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -102,7 +108,8 @@ public class UpdatePriceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            itemViewHolder.edPrice.addTextChangedListener(itemViewHolder.priceWatcher);
         }
     }
 
@@ -119,6 +126,7 @@ public class UpdatePriceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public class DATAViewHolder extends RecyclerView.ViewHolder {
         public TextView tvQtyType;
         public EditText edPrice;
+        TextWatcher priceWatcher;
 
         public DATAViewHolder(View itemView) {
             super(itemView);
