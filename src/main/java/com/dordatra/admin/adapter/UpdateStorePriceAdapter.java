@@ -65,18 +65,27 @@ public class UpdateStorePriceAdapter extends RecyclerView.Adapter<RecyclerView.V
         final PriceModel priceModel = priceList.get(position);
         if (priceModel != null) {
             holder.tvQtyType.setText(priceModel.getQTY_TYPE());
+            if (holder.priceWatcher != null) {
+                holder.edPrice.removeTextChangedListener(holder.priceWatcher);
+            }
+            if (holder.mrpWatcher != null) {
+                holder.edMRPPrice.removeTextChangedListener(holder.mrpWatcher);
+            }
 
-            // A null price leaves the field untouched, so a recycled row can keep the previous
-            // item's text.
+            // A null price clears the field.
             if (priceModel.getPRICE() != null) {
                 holder.edPrice.setText("" + Utitlity.decimal2Zero(priceModel.getPRICE()));
+            } else {
+                holder.edPrice.setText("");
             }
             if (priceModel.getMRP_PRICE() != null) {
                 holder.edMRPPrice.setText("" + Utitlity.decimal2Zero(priceModel.getMRP_PRICE()));
+            } else {
+                holder.edMRPPrice.setText("");
             }
-            // A new watcher is added on every bind and none is removed, so a recycled EditText
-            // gathers watchers that each still write to the PriceModel it was first bound to.
-            holder.edPrice.addTextChangedListener(new TextWatcher() {
+            // The watchers from the previous bind are removed above, so each EditText writes
+            // only to the PriceModel it is currently bound to.
+            holder.priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -100,8 +109,9 @@ public class UpdateStorePriceAdapter extends RecyclerView.Adapter<RecyclerView.V
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
-            holder.edMRPPrice.addTextChangedListener(new TextWatcher() {
+            };
+            holder.edPrice.addTextChangedListener(holder.priceWatcher);
+            holder.mrpWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -123,7 +133,8 @@ public class UpdateStorePriceAdapter extends RecyclerView.Adapter<RecyclerView.V
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.edMRPPrice.addTextChangedListener(holder.mrpWatcher);
         }
     }
 
@@ -144,6 +155,8 @@ public class UpdateStorePriceAdapter extends RecyclerView.Adapter<RecyclerView.V
         public TextView tvQtyType;
         public EditText edPrice;
         public EditText edMRPPrice;
+        public TextWatcher priceWatcher;
+        public TextWatcher mrpWatcher;
 
         public DATAViewHolder(View v) {
             super(v);
