@@ -205,8 +205,13 @@ public class AddAddonProductBSFragment extends BottomSheetDialogFragment {
         desc = edDesc.getText().toString();
         unit = spinUnit.getSelectedItemPosition();
         qty_type = spinQtyType.getSelectedItemPosition();
-        // With no categories, the selected position is -1 and this get throws.
-        categoryId = categories.get(spinCategory.getSelectedItemPosition()).getId();
+        // With no categories, the selected position is -1 and the form is not valid.
+        int catPosition = spinCategory.getSelectedItemPosition();
+        if (catPosition < 0) {
+            categoryId = null;
+            flag = false;
+        } else
+            categoryId = categories.get(catPosition).getId();
 
         // Description is optional; the three name and code fields are required, and every failing
         // field gets its error shown at once.
