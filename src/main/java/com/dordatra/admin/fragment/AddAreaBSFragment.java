@@ -41,6 +41,7 @@ public class AddAreaBSFragment extends BottomSheetDialogFragment {
     GlobalObjects globalObjects;
     ProgressBar progress;
     TextView tvMsg;
+    boolean saving;
 
     ResultListener resultListener;
 
@@ -125,6 +126,7 @@ public class AddAreaBSFragment extends BottomSheetDialogFragment {
         // visible.
         if (area != null) {
             bindData();
+            tvTitle.setText("Update Area");
             btnSave.setText("Update");
             tvMsg.setText("Updating...");
         } else {
@@ -186,6 +188,11 @@ public class AddAreaBSFragment extends BottomSheetDialogFragment {
      */
     private void addArea(String areaName, String pincode, int status) {
 
+        if (saving) {
+            return;
+        }
+        saving = true;
+
         progress.setVisibility(View.VISIBLE);
         tvMsg.setVisibility(View.VISIBLE);
 
@@ -195,18 +202,20 @@ public class AddAreaBSFragment extends BottomSheetDialogFragment {
         addArea.setCITY_NAME("Chennai");
         addArea.setSTATUS(status);
 
-        // Nothing here hides the progress bar or blocks a second tap, so each Save tap while a
-        // write is pending sends another write.
+        // Nothing here hides the progress bar; the saving flag ignores further Save taps while
+        // a write is pending.
         globalObjects.getFireStoreIntance().collection("AREA").document().set(addArea)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
+                        saving = false;
                         resultListener.onResult(Utitlity.RESPONSE_SUCCESS, 0, null);
                     }
                 })
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        saving = false;
                         resultListener.onResult(Utitlity.RESPONSE_FAILURE, 0, e.toString());
                     }
                 });
