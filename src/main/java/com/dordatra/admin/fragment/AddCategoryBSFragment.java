@@ -44,6 +44,7 @@ import com.soundcloud.android.crop.Crop;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Date;
 import java.util.UUID;
 
@@ -74,8 +75,9 @@ public class AddCategoryBSFragment extends BottomSheetDialogFragment {
     Uri outputUri;
     String fileName;
     boolean isVeg = false;
+    boolean isUploading = false;
     /**
-     * Starts empty, so a category saved before any upload finishes stores "" as its image. After
+     * Starts empty, so a category saved without an uploaded image stores "" as its image. After
      * an upload succeeds it holds the download URL.
      */
     String imgPath = "";
@@ -131,6 +133,11 @@ public class AddCategoryBSFragment extends BottomSheetDialogFragment {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+
+                if (isUploading) {
+                    Toast.makeText(getActivity(), "Please wait for the image upload to finish", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // isValid also parses the position into pos, so it must run before pos is read
                 // below.
@@ -193,9 +200,14 @@ public class AddCategoryBSFragment extends BottomSheetDialogFragment {
             edPos.setError("Enter Position");
         } else {
             edPos.setError(null);
-            // Reached only when the field is not empty. A non-numeric or out-of-range entry throws
-            // NumberFormatException, because nothing catches it here.
-            pos = Integer.parseInt(edPos.getText().toString());
+            // Reached only when the field is not empty. A non-numeric or out-of-range entry is
+            // flagged on the field and fails validation.
+            try {
+                pos = Integer.parseInt(edPos.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+                edPos.setError("Enter a valid Position");
+            }
         }
 
         return isValid;
@@ -304,10 +316,12 @@ public class AddCategoryBSFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Runs asynchronously; imgPath changes only when the download URL returns, so a Save tapped
-     * earlier stores the previous path.
+     * Runs asynchronously; imgPath changes only when the download URL returns, so Save is refused
+     * until then.
      */
     private void uploadImg(File file) {
+
+        isUploading = true;
 
         final StorageReference mountainImagesRef = storageRef.child("CategoryImg/" + fileName);
 
@@ -319,12 +333,20 @@ public class AddCategoryBSFragment extends BottomSheetDialogFragment {
         }
 
         // If opening the file failed, fis is still null and putStream receives null.
+        final FileInputStream stream = fis;
         uploadTask = mountainImagesRef.putStream(fis);
         // Chained so that the download URL is requested only after the bytes are stored; a failed
         // upload rethrows its exception and ends in the failure branch.
         uploadTask.continueWithTask(new Continuation<UploadTask.TaskSnapshot, Task<Uri>>() {
             @Override
             public Task<Uri> then(@NonNull Task<UploadTask.TaskSnapshot> task) throws Exception {
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 if (!task.isSuccessful()) {
                     throw task.getException();
                 }
@@ -333,6 +355,7 @@ public class AddCategoryBSFragment extends BottomSheetDialogFragment {
         }).addOnCompleteListener(new OnCompleteListener<Uri>() {
             @Override
             public void onComplete(@NonNull Task<Uri> task) {
+                isUploading = false;
                 if (task.isSuccessful()) {
                     Uri downloadUri = task.getResult();
                     imgPath = downloadUri.toString();
@@ -350,15 +373,19 @@ public class AddCategoryBSFragment extends BottomSheetDialogFragment {
 
         switch (requestCode) {
             case REQUEST_PERMISSIONS: {
-                // Runs once for each result, so a grant on both permissions opens the picker
-                // twice, and a mixed result shows both the picker and the toast.
+                // The picker opens once, and only when every requested permission is granted;
+                // otherwise the toast is shown.
+                boolean granted = grantResults.length > 0;
                 for (int i = 0; i < grantResults.length; i++) {
-                    if (grantResults.length > 0 && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                        Crop.pickImage(getActivity());
-                    } else {
-                        Toast.makeText(getActivity(), "The app was not allowed to read or write to your storage. " +
-                                "Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                        granted = false;
                     }
+                }
+                if (granted) {
+                    Crop.pickImage(getActivity());
+                } else {
+                    Toast.makeText(getActivity(), "The app was not allowed to read or write to your storage. " +
+                            "Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -367,21 +394,23 @@ public class AddCategoryBSFragment extends BottomSheetDialogFragment {
 
     private void checkAccessPermission() {
 
-        // Permission is requested only when both storage permissions are missing; if either one is
-        // granted, the picker opens directly.
+        // Permission is requested when either storage permission is missing; the picker opens
+        // directly only when both are granted.
         if ((ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED) && ContextCompat.checkSelfPermission(getContext(),
+                != PackageManager.PERMISSION_GRANTED) || ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            // When the rationale is due for both permissions, nothing happens, and the button
-            // press has no visible effect.
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
-                // No rationale is shown and the permissions are not requested.
+                // No rationale is shown; the permissions are requested again.
+                ActivityCompat.requestPermissions(getActivity(),
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_EXTERNAL_STORAGE},
+                        REQUEST_PERMISSIONS);
 
             } else {
 
