@@ -41,6 +41,7 @@ public class AddDeliveryChargeBSFragment extends BottomSheetDialogFragment {
     DeliveryCharge deliveryCharge;
     GlobalObjects globalObjects;
     int status;
+    boolean saving;
 
 
 
@@ -90,6 +91,10 @@ public class AddDeliveryChargeBSFragment extends BottomSheetDialogFragment {
                   // A null deliveryCharge means add mode. Otherwise the bottom sheet edits the
                   // record it was given.
                   if(deliveryCharge==null){
+                      if(saving){
+                          return;
+                      }
+                      saving=true;
                       addDeliverFees(fromAmt,toAmt,deliverFees);
                   }else{
                       updateDeliverFees(deliveryCharge,fromAmt,toAmt,deliverFees);
@@ -122,22 +127,37 @@ public class AddDeliveryChargeBSFragment extends BottomSheetDialogFragment {
             edFromAmt.setError("Enter From Amount");
             flag= false;
         }else{
-            fromAmt=Double.parseDouble(edFromAmt.getText().toString());
-            edFromAmt.setError(null);
+            try{
+                fromAmt=Double.parseDouble(edFromAmt.getText().toString());
+                edFromAmt.setError(null);
+            }catch(NumberFormatException e){
+                edFromAmt.setError("Enter From Amount");
+                flag= false;
+            }
         }
         if(TextUtils.isEmpty(edToAmt.getText().toString())){
             edToAmt.setError("Enter To Amount");
             flag= false;
         }else {
-            edToAmt.setError(null);
-            toAmt=Double.parseDouble(edToAmt.getText().toString());
+            try{
+                edToAmt.setError(null);
+                toAmt=Double.parseDouble(edToAmt.getText().toString());
+            }catch(NumberFormatException e){
+                edToAmt.setError("Enter To Amount");
+                flag= false;
+            }
         }
         if(TextUtils.isEmpty(edDeliveryFees.getText().toString())){
             edDeliveryFees.setError("Enter delivery fees");
             flag=false;
         }else {
-            edDeliveryFees.setError(null);
-            deliverFees=Double.parseDouble(edDeliveryFees.getText().toString());
+            try{
+                edDeliveryFees.setError(null);
+                deliverFees=Double.parseDouble(edDeliveryFees.getText().toString());
+            }catch(NumberFormatException e){
+                edDeliveryFees.setError("Enter delivery fees");
+                flag=false;
+            }
         }
 
         return flag;
@@ -176,6 +196,7 @@ public class AddDeliveryChargeBSFragment extends BottomSheetDialogFragment {
             public void onFailure(@NonNull Exception e) {
                 // Passes the exception text to the listener, so the caller decides how to show the
                 // failure.
+                saving=false;
                 resultListener.onResult(RESPONSE_FAILURE, 0,e.toString());
 
             }
