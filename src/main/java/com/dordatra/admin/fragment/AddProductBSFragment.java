@@ -256,8 +256,8 @@ public class AddProductBSFragment extends BottomSheetDialogFragment {
 
     /**
      * Loads the subcategories of one category from Firestore, sorted by name. The result comes
-     * back asynchronously, so the spinner is rebuilt only in the callback. On failure the previous
-     * list and spinner stay as they were.
+     * back asynchronously, so the spinner is rebuilt only in the callback. On failure the list is
+     * emptied and the spinner keeps only its placeholder.
      */
     private void getSubCategoryData(String categoryId, String subCategoryId) {
         System.out.println("drop down Category id " + categoryId);
@@ -266,9 +266,11 @@ public class AddProductBSFragment extends BottomSheetDialogFragment {
                 .orderBy("sub_CATEGORY", Query.Direction.ASCENDING)
                 .get()
                 .addOnCompleteListener(task -> {
+                    if (getActivity() == null)
+                        return;
                     if (task.isSuccessful()) {
-                        // The list is cleared only after a successful query, so a failed reload
-                        // keeps the earlier entries that isValid still indexes into.
+                        // The list is cleared before the new entries are added, so isValid only
+                        // indexes into subcategories of the current category.
                         subCategories.clear();
                         for (QueryDocumentSnapshot document : task.getResult()) {
                             SubCategory subCategory = document.toObject(SubCategory.class);
@@ -279,6 +281,8 @@ public class AddProductBSFragment extends BottomSheetDialogFragment {
                         bindSubCategory(subCategoryId);
 
                     } else {
+                        subCategories.clear();
+                        bindSubCategory(null);
                         Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
