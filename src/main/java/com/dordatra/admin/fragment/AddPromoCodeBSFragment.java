@@ -147,6 +147,7 @@ public class AddPromoCodeBSFragment extends BottomSheetDialogFragment {
                     // The mode is decided only by whether a promo code was passed to the
                     // constructor.
                     if (promoCode == null) {
+                        view.setEnabled(false);
                         addPromoCode(amount, promocode, status, type, fromDate, toDate, offerPercentage, onAboveOrder);
 
                     } else {
@@ -181,7 +182,12 @@ public class AddPromoCodeBSFragment extends BottomSheetDialogFragment {
             edAmount.setError("Enter Amount ");
         } else {
             edAmount.setError(null);
-            amount = Double.parseDouble(edAmount.getText().toString());
+            try {
+                amount = Double.parseDouble(edAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+                edAmount.setError("Enter Amount ");
+            }
 
         }
         if (TextUtils.isEmpty(edOfferPercentage.getText().toString())) {
@@ -189,7 +195,12 @@ public class AddPromoCodeBSFragment extends BottomSheetDialogFragment {
             edOfferPercentage.setError("Enter Offer Percentage ");
         } else {
             edOfferPercentage.setError(null);
-            offerPercentage = Integer.parseInt(edOfferPercentage.getText().toString());
+            try {
+                offerPercentage = Integer.parseInt(edOfferPercentage.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+                edOfferPercentage.setError("Enter Offer Percentage ");
+            }
 
         }
         if (TextUtils.isEmpty(edAboveOrder.getText().toString())) {
@@ -197,7 +208,12 @@ public class AddPromoCodeBSFragment extends BottomSheetDialogFragment {
             edAboveOrder.setError("Enter above order amount");
         } else {
             edAboveOrder.setError(null);
-            onAboveOrder = Double.parseDouble(edAboveOrder.getText().toString());
+            try {
+                onAboveOrder = Double.parseDouble(edAboveOrder.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+                edAboveOrder.setError("Enter above order amount");
+            }
 
         }
         if (TextUtils.isEmpty(edFromDate.getText().toString())) {
@@ -281,6 +297,9 @@ public class AddPromoCodeBSFragment extends BottomSheetDialogFragment {
         ).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
+                if (getView() != null) {
+                    getView().findViewById(R.id.btnSave).setEnabled(true);
+                }
                 resultListener.onResult(Utitlity.RESPONSE_FAILURE, 0, e.toString());
             }
         });
