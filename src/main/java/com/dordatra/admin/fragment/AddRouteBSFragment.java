@@ -43,6 +43,7 @@ public class AddRouteBSFragment extends BottomSheetDialogFragment {
     ResultListener resultListener;
     String routeName;
     int status;
+    String newRouteId;
 
     /**
      * A null route means add mode; otherwise the given Route is changed in place when saving.
@@ -165,11 +166,16 @@ public class AddRouteBSFragment extends BottomSheetDialogFragment {
         route1.setCREATED_DATE(new Date());
         route1.setUPDATED_DATE(new Date());
 
-        // document() with no argument lets Firestore generate the id.
-        globalObjects.getFireStoreIntance().collection("ROUTE").document().set(route1).addOnSuccessListener(
+        // document() with no argument lets Firestore generate the id, which is kept until the save
+        // succeeds so that repeated taps write the same document.
+        if (newRouteId == null) {
+            newRouteId = globalObjects.getFireStoreIntance().collection("ROUTE").document().getId();
+        }
+        globalObjects.getFireStoreIntance().collection("ROUTE").document(newRouteId).set(route1).addOnSuccessListener(
                 new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void unused) {
+                        newRouteId = null;
                         resultListener.onResult(Utitlity.RESPONSE_SUCCESS, 0, null);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
