@@ -53,6 +53,7 @@ public class AddSlotBSFragment extends BottomSheetDialogFragment {
     GlobalObjects globalObjects;
     ResultListener resultListener;
     ProgressBar progress;
+    Button btnSave;
 
     public AddSlotBSFragment(Slot slot, GlobalObjects globalObjects, ResultListener resultListener) {
         this.slot = slot;
@@ -73,7 +74,7 @@ public class AddSlotBSFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_add_slot,container,false);
-        Button btnSave = (Button) view.findViewById(R.id.btnSave);
+        btnSave = (Button) view.findViewById(R.id.btnSave);
         edSlot = (EditText) view.findViewById(R.id.edSlot);
         edClosedTime = (EditText) view.findViewById(R.id.edClosedTime);
         edOpenTime = (EditText) view.findViewById(R.id.edOpenTime);
@@ -143,8 +144,8 @@ public class AddSlotBSFragment extends BottomSheetDialogFragment {
 
     /**
      * Checks every field rather than stopping at the first empty one, so all errors show at once;
-     * returns true only if none is empty. Non-empty text that is not an integer throws
-     * NumberFormatException from parseInt.
+     * returns true only if none is empty. Non-empty text that is not an integer is also marked as
+     * an error.
      */
     private boolean isValid(){
         boolean isValid = true;
@@ -166,7 +167,12 @@ public class AddSlotBSFragment extends BottomSheetDialogFragment {
             edClosedTime.setError(null);
             // The parse happens only after the empty check, so an empty field never reaches
             // parseInt.
-            closedTime = Integer.parseInt(edClosedTime.getText().toString());
+            try {
+                closedTime = Integer.parseInt(edClosedTime.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+                edClosedTime.setError("Enter Slot Closed TIme");
+            }
         }
 
         if(TextUtils.isEmpty(edOpenTime.getText().toString())){
@@ -175,7 +181,12 @@ public class AddSlotBSFragment extends BottomSheetDialogFragment {
         }
         else {
             edOpenTime.setError(null);
-            openTime = Integer.parseInt(edOpenTime.getText().toString());
+            try {
+                openTime = Integer.parseInt(edOpenTime.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+                edOpenTime.setError("Enter Slot Open Time");
+            }
         }
 
         if(TextUtils.isEmpty(edOrderLimit.getText().toString())){
@@ -184,7 +195,12 @@ public class AddSlotBSFragment extends BottomSheetDialogFragment {
         }
         else {
             edOrderLimit.setError(null);
-            orderLimit = Integer.parseInt(edOrderLimit.getText().toString());
+            try {
+                orderLimit = Integer.parseInt(edOrderLimit.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+                edOrderLimit.setError("Enter Order Limit");
+            }
         }
 
         if(TextUtils.isEmpty(edOrderReceived.getText().toString())){
@@ -193,7 +209,12 @@ public class AddSlotBSFragment extends BottomSheetDialogFragment {
         }
         else {
             edOrderReceived.setError(null);
-            orderReceived = Integer.parseInt(edOrderReceived.getText().toString());
+            try {
+                orderReceived = Integer.parseInt(edOrderReceived.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+                edOrderReceived.setError("Enter Order Received Count");
+            }
         }
 
         if(TextUtils.isEmpty(edPosition.getText().toString())){
@@ -202,7 +223,12 @@ public class AddSlotBSFragment extends BottomSheetDialogFragment {
         }
         else {
             edPosition.setError(null);
-            position = Integer.parseInt(edPosition.getText().toString());
+            try {
+                position = Integer.parseInt(edPosition.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+                edPosition.setError("Enter Slot Position");
+            }
         }
 
         return isValid;
@@ -242,6 +268,7 @@ public class AddSlotBSFragment extends BottomSheetDialogFragment {
     private void addCategory(String delivery_slot,int status,int closedTime,int openTime,int orderLimit,int slotDay,int orderReceived,int position){
         progress.setVisibility(View.VISIBLE);
         tvMsg.setText("Saving...");
+        btnSave.setEnabled(false);
         tvMsg.setVisibility(View.VISIBLE);
 
 
@@ -270,6 +297,7 @@ public class AddSlotBSFragment extends BottomSheetDialogFragment {
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
+                btnSave.setEnabled(true);
                 resultListener.onResult(Utitlity.RESPONSE_FAILURE,0,e.toString());
             }
         });
