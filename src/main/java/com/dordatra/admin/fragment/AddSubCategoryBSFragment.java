@@ -134,7 +134,7 @@ public class AddSubCategoryBSFragment extends BottomSheetDialogFragment {
 
     /**
      * Reads the name and position into fields; both checks always run so each empty field shows
-     * its own error. A non-numeric position throws from parseInt.
+     * its own error. A position that is not a valid integer is shown as a field error.
      */
     private boolean isValid(){
         boolean isValid = true;
@@ -153,7 +153,12 @@ public class AddSubCategoryBSFragment extends BottomSheetDialogFragment {
         }
         else {
             edPos.setError(null);
-            pos = Integer.parseInt(edPos.getText().toString());
+            try {
+                pos = Integer.parseInt(edPos.getText().toString());
+            } catch (NumberFormatException e) {
+                isValid = false;
+                edPos.setError("Enter Position");
+            }
         }
 
         return isValid;
