@@ -107,8 +107,11 @@ public class AssignDeliveryBoyBSFragment extends BottomSheetDialogFragment {
         btnAssign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With no items the position is INVALID_POSITION (-1) and get() throws.
+                // With no items the position is INVALID_POSITION (-1) and there is nothing to assign.
                 int position = spinDeliveryBoy.getSelectedItemPosition();
+                if (position == Spinner.INVALID_POSITION) {
+                    return;
+                }
                 deliveryBoyId = deliveryBoyList.get(position).getUserId();
                 deliveryBoyName = deliveryBoyList.get(position).getNAME();
                 assignDeliveryBoy(deliveryBoyId,deliveryBoyName);
