@@ -108,6 +108,9 @@ public class AssignRouteToOrderBSFragment extends BottomSheetDialogFragment {
                 // This index is used on deliveryBoyList directly; it is only valid while the array
                 // and the list line up one to one.
                 int index  = spinDeliveryBoy.getSelectedItemPosition();
+                if (index < 0) {
+                    return;
+                }
                 String route    = deliveryBoyList.get(index).getRoute();
                 // An empty assignedTo means the route has no delivery boy yet, so the order is not
                 // updated and only a toast is shown.
