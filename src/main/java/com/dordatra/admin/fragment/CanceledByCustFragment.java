@@ -22,6 +22,7 @@ import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.dordatra.admin.OrderActivity;
@@ -58,6 +59,7 @@ public class CanceledByCustFragment extends Fragment {
     TextView msg;
     View rowView;
     OrderActivity orderActivity;
+    private ListenerRegistration registration;
 
  public static CanceledByCustFragment newInstance(int someInt, String someTitle) {
         CanceledByCustFragment canceledByCustFragment = new CanceledByCustFragment();
@@ -109,6 +111,16 @@ public class CanceledByCustFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
+        mOrderList.clear();
+    }
+
     private Handler handler;
 
     private void updateFooterUI(){
@@ -156,14 +168,16 @@ public class CanceledByCustFragment extends Fragment {
         progress.setVisibility(View.VISIBLE);
         Date filterDate = Utitlity.convertStr2Date(orderActivity.filterDate);
         final Query query =  getFilterQuery(filterDate,orderActivity.pincode,orderActivity.slot,orderActivity.route) ;
-        // The listener is never removed, so it keeps sending changes for as long as the Firestore
-        // client lives, even after this view is gone.
-        query.addSnapshotListener(new EventListener<QuerySnapshot>() {
+        // The listener is removed in onDestroyView and added again when the view is recreated.
+        registration = query.addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot documentSnapshots, @Nullable FirebaseFirestoreException e) {
-                // On a listen error nothing changes and the progress bar stays visible.
+                // On a listen error the progress bar is hidden and a message is shown.
                 if (e != null) {
                     Log.w("ContentValues", "listen:error", e);
+                    progress.setVisibility(View.GONE);
+                    msg.setText("Unable to load orders");
+                    msg.setVisibility(View.VISIBLE);
                     return;
                 }
                 for (DocumentChange dc : documentSnapshots.getDocumentChanges()) {
@@ -248,8 +262,8 @@ public class CanceledByCustFragment extends Fragment {
 
 
     /**
-     * The day window runs strictly from date to the next day, so a delivery_DATE exactly equal to
-     * date is excluded. The slot and route values are only logged.
+     * The day window runs from date, inclusive, up to but not including the next day. The slot
+     * and route values are only logged.
      */
     private Query getFilterQuery(Date date,String pincode,String slot,String route){
         System.out.println(date.toString()+"-"+pincode+"-"+slot+"-"+route);
@@ -258,12 +272,12 @@ public class CanceledByCustFragment extends Fragment {
         // Firestore may need a separate composite index for each of these two query shapes.
         if(pincode.equals("")) {
             return orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER") // for all user
-                    .whereGreaterThan("delivery_DATE", date).whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
+                    .whereGreaterThanOrEqualTo("delivery_DATE", date).whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
                     .whereEqualTo("order_STATUS", ORDER_STATUS);
 
         }else {
         return orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER") // for all user
-                .whereGreaterThan("delivery_DATE", date).whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
+                .whereGreaterThanOrEqualTo("delivery_DATE", date).whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
                 .whereEqualTo("pincode",pincode)
                 .whereEqualTo("order_STATUS", ORDER_STATUS);
             }
