@@ -22,6 +22,7 @@ import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.dordatra.admin.OrderActivity;
@@ -58,6 +59,7 @@ public class CanceledByMKFragment extends Fragment {
     TextView msg;
     View rowView;
     OrderActivity orderActivity;
+    private ListenerRegistration ordersRegistration;
 
  public static CanceledByMKFragment newInstance(int someInt, String someTitle) {
         CanceledByMKFragment canceledByMKFragment = new CanceledByMKFragment();
@@ -107,6 +109,16 @@ public class CanceledByMKFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (ordersRegistration != null) {
+            ordersRegistration.remove();
+            ordersRegistration = null;
+        }
+        mOrderList.clear();
+        super.onDestroyView();
+    }
+
     private Handler handler;
 
     private void updateFooterUI(){
@@ -153,13 +165,15 @@ public class CanceledByMKFragment extends Fragment {
         progress.setVisibility(View.VISIBLE);
         Date filterDate = Utitlity.convertStr2Date(orderActivity.filterDate);
         final Query query =  getFilterQuery(filterDate,orderActivity.pincode,orderActivity.slot,orderActivity.route) ;
-        // The snapshot listener is never detached, so updates keep arriving after the view is
-        // destroyed.
-        query.addSnapshotListener(new EventListener<QuerySnapshot>() {
+        // The snapshot listener is detached in onDestroyView.
+        ordersRegistration = query.addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot documentSnapshots, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
                     Log.w("ContentValues", "listen:error", e);
+                    progress.setVisibility(View.GONE);
+                    msg.setText("Unable to load orders");
+                    msg.setVisibility(View.VISIBLE);
                     return;
                 }
                 for (DocumentChange dc : documentSnapshots.getDocumentChanges()) {
@@ -239,7 +253,7 @@ public class CanceledByMKFragment extends Fragment {
 
 
     /**
-     * Uses an exclusive range of one day after date; slot and route are logged but do not filter
+     * Uses a range from date, inclusive, to one day after date, exclusive; slot and route are logged but do not filter
      * the query.
      */
     private Query getFilterQuery(Date date,String pincode,String slot,String route){
@@ -249,12 +263,12 @@ public class CanceledByMKFragment extends Fragment {
         // can need its own composite index.
         if(pincode.equals("")) {
             return orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER") // for all user
-                    .whereGreaterThan("delivery_DATE", date).whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
+                    .whereGreaterThanOrEqualTo("delivery_DATE", date).whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
                     .whereEqualTo("order_STATUS", ORDER_STATUS);
 
         }else {
         return orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER") // for all user
-                .whereGreaterThan("delivery_DATE", date).whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
+                .whereGreaterThanOrEqualTo("delivery_DATE", date).whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
                 .whereEqualTo("pincode",pincode)
                 .whereEqualTo("order_STATUS", ORDER_STATUS);
             }
