@@ -25,6 +25,7 @@ import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -70,6 +71,8 @@ public class DeliveredFragment extends Fragment {
     String title;
 
     private Handler handler;
+
+    private ListenerRegistration listenerRegistration;
 
     public DeliveredFragment() {
     }
@@ -136,6 +139,16 @@ public class DeliveredFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (listenerRegistration != null) {
+            listenerRegistration.remove();
+            listenerRegistration = null;
+        }
+        mOrderList.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Recomputes every footer figure from the full map on each call rather than adjusting running
      * totals, so adds, edits and removals all stay consistent. Example: grand totals 500 (COD,
@@ -193,12 +206,14 @@ public class DeliveredFragment extends Fragment {
 
         Date input = Utitlity.convertStr2Date(orderActivity.filterDate);
 
-        getFilterQuery(input, orderActivity.pincode, orderActivity.slot, orderActivity.route)
+        listenerRegistration = getFilterQuery(input, orderActivity.pincode, orderActivity.slot, orderActivity.route)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot snapshots, @Nullable FirebaseFirestoreException e) {
                         if (e != null) {
                             Log.w(TAG, "listen:error", e);
+                            progress.setVisibility(View.GONE);
+                            Toast.makeText(orderActivity, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -328,9 +343,9 @@ public class DeliveredFragment extends Fragment {
     }
 
     /**
-     * Selects orders whose delivery_DATE lies strictly between date and the value from
-     * Utitlity.increaseADay(date), with status equal to ORDER_STATUS. Both bounds are exclusive,
-     * so an order stamped exactly at date is left out. slot and route are only logged. Firestore
+     * Selects orders whose delivery_DATE lies between date and the value from
+     * Utitlity.increaseADay(date), with status equal to ORDER_STATUS. The lower bound is inclusive
+     * and the upper bound exclusive. slot and route are only logged. Firestore
      * needs a composite index for each combination of filters.
      */
     private Query getFilterQuery(Date date, String pincode, String slot, String route) {
@@ -339,11 +354,11 @@ public class DeliveredFragment extends Fragment {
         // An empty pincode means no pincode filter. pincode must not be null, or equals throws.
         return pincode.equals("") ?
                 orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                        .whereGreaterThan("delivery_DATE", date)
+                        .whereGreaterThanOrEqualTo("delivery_DATE", date)
                         .whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
                         .whereEqualTo("order_STATUS", ORDER_STATUS) :
                 orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                        .whereGreaterThan("delivery_DATE", date)
+                        .whereGreaterThanOrEqualTo("delivery_DATE", date)
                         .whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
                         .whereEqualTo("pincode", pincode)
                         .whereEqualTo("order_STATUS", ORDER_STATUS);
