@@ -25,6 +25,7 @@ import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -69,6 +70,8 @@ public class DispatchedFragment extends Fragment {
     String title;
 
     private Handler handler;
+
+    private ListenerRegistration registration;
 
     public DispatchedFragment() {
     }
@@ -133,6 +136,16 @@ public class DispatchedFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
+        mOrderList.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Totals are recomputed from the full map each time. Example: grand totals 500 and 300 show
      * "Total Amount" 800 and "Total Order" 2. Discounts are not subtracted.
@@ -176,12 +189,14 @@ public class DispatchedFragment extends Fragment {
 
         Date input = Utitlity.convertStr2Date(orderActivity.filterDate);
 
-        getFilterQuery(input, orderActivity.pincode, orderActivity.slot, orderActivity.route)
+        registration = getFilterQuery(input, orderActivity.pincode, orderActivity.slot, orderActivity.route)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot snapshots, @Nullable FirebaseFirestoreException e) {
                         if (e != null) {
                             Log.w(TAG, "listen:error", e);
+                            progress.setVisibility(View.GONE);
+                            Toast.makeText(orderActivity, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -298,7 +313,7 @@ public class DispatchedFragment extends Fragment {
     }
 
     /**
-     * The window is exclusive at both ends: after date and before increaseADay(date), with status
+     * The window runs from date, inclusive, to before increaseADay(date), with status
      * equal to ORDER_STATUS. slot and route only appear in the log line.
      */
     private Query getFilterQuery(Date date, String pincode, String slot, String route) {
@@ -307,11 +322,11 @@ public class DispatchedFragment extends Fragment {
         // An empty pincode skips the pincode filter. A null pincode throws NullPointerException.
         return pincode.equals("") ?
                 orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                        .whereGreaterThan("delivery_DATE", date)
+                        .whereGreaterThanOrEqualTo("delivery_DATE", date)
                         .whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
                         .whereEqualTo("order_STATUS", ORDER_STATUS) :
                 orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER")
-                        .whereGreaterThan("delivery_DATE", date)
+                        .whereGreaterThanOrEqualTo("delivery_DATE", date)
                         .whereLessThan("delivery_DATE", Utitlity.increaseADay(date))
                         .whereEqualTo("pincode", pincode)
                         .whereEqualTo("order_STATUS", ORDER_STATUS);
