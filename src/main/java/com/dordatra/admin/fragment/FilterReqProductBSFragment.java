@@ -74,7 +74,7 @@ public class FilterReqProductBSFragment extends BottomSheetDialogFragment {
         Button btnUpdate = view.findViewById(R.id.btnFilter);
 
         TextView tvTitle = view.findViewById(R.id.tvTitle);
-        tvTitle.setText("Update Order");
+        tvTitle.setText("Filter Required Product");
 
         ImageButton imgCancel = view.findViewById(R.id.imgCancel);
         imgCancel.setOnClickListener(new View.OnClickListener() {
