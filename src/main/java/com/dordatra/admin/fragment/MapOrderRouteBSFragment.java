@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -32,6 +33,7 @@ import com.dordatra.admin.utils.Utitlity;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -56,6 +58,7 @@ public class MapOrderRouteBSFragment extends BottomSheetDialogFragment {
     Button btnAdd, btnSub;
     Date orderDate;
     ProgressBar progress;
+    List<Task<Void>> detailTasks = new ArrayList<>();
 
     public MapOrderRouteBSFragment(Order order, GlobalObjects globalObjects, ResultListener resultListener) {
         this.globalObjects = globalObjects;
@@ -271,8 +274,8 @@ public class MapOrderRouteBSFragment extends BottomSheetDialogFragment {
 
 
     /**
-     * Runs one update per detail document without waiting for them. Success is reported once the
-     * query returns, before those writes finish. A query with no documents still reports success.
+     * Runs one update per detail document. Success is reported once all of those writes finish,
+     * and failure if any of them fails. A query with no documents still reports success.
      */
     private void getOrderDetails(Date orderDate) {
 
@@ -290,11 +293,22 @@ public class MapOrderRouteBSFragment extends BottomSheetDialogFragment {
                     public void onComplete(Task<QuerySnapshot> task) {
 
                         if (task.isSuccessful()) {
+                            detailTasks = new ArrayList<>();
                             for (QueryDocumentSnapshot queryDocumentSnapshot : task.getResult()) {
                                 updateOrderDetailsDeliveryDate(queryDocumentSnapshot.getId(), orderDate);
                             }
-                            resultListener.onResult(Utitlity.RESPONSE_SUCCESS, 1, "");
-                            progress.setVisibility(View.GONE);
+                            Tasks.whenAll(detailTasks).addOnCompleteListener(new OnCompleteListener<Void>() {
+                                @Override
+                                public void onComplete(Task<Void> allTask) {
+                                    progress.setVisibility(View.GONE);
+                                    if (allTask.isSuccessful()) {
+                                        resultListener.onResult(Utitlity.RESPONSE_SUCCESS, 1, "");
+                                    } else {
+                                        resultListener.onResult(Utitlity.RESPONSE_FAILURE, 0, "Something went wrong");
+                                        Toast.makeText(getActivity(), "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
+                                    }
+                                }
+                            });
                         } else {
                             progress.setVisibility(View.GONE);
                             resultListener.onResult(Utitlity.RESPONSE_FAILURE, 0, "Something went wrong");
@@ -307,17 +321,16 @@ public class MapOrderRouteBSFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * No completion listener is attached, so a failure here is never reported to the user or to
-     * resultListener.
+     * The write task is added to detailTasks, so its outcome is reported by getOrderDetails.
      */
     private void updateOrderDetailsDeliveryDate(String documentId, Date orderDate) {
 
-        globalObjects.getFireStoreIntance()
+        detailTasks.add(globalObjects.getFireStoreIntance()
                 .collection("USER")
                 .document(order.getUSER_ID())
                 .collection("ORDER")
                 .document(order.getORDER_ID())
                 .collection("ORDER_DETAILS")
-                .document(documentId).update("delivery_DATE", orderDate);
+                .document(documentId).update("delivery_DATE", orderDate));
     }
 }
