@@ -76,8 +76,8 @@ public class OrderDetailsFragment extends Fragment implements ItemClickListener,
         return view;
     }
     /**
-     * Only lines whose cost price is not null are added, but the total price is what gets summed,
-     * so a line with a total and no cost price adds nothing.
+     * Only lines whose total price is not null are added, and the total price is what gets summed,
+     * so a line with no total adds nothing.
      */
     private void updateFooter(Order order)
     {
@@ -86,7 +86,7 @@ public class OrderDetailsFragment extends Fragment implements ItemClickListener,
         // With an empty list the shown total is zero.
         for(OrderDetails o:orderDetailActivity.mOrderDetailsList)
         {
-            if(o.getCOST_PRICE()!=null) {
+            if(o.getTOTAL_PRICE()!=null) {
                 cost_price=cost_price+o.getTOTAL_PRICE();
             }
             System.out.println(""+total_price);
