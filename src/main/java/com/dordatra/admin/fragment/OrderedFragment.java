@@ -23,6 +23,7 @@ import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.dordatra.admin.OrderActivity;
@@ -62,6 +63,7 @@ public class OrderedFragment extends Fragment implements OrderItemClickListener,
     String title;
     AssignRouteToOrderBSFragment assignRouteToOrderBSFragment;
     private Handler handler;
+    private ListenerRegistration ordersRegistration;
 
     /**
      * The status and title travel in the arguments bundle, so they come back when the system
@@ -106,6 +108,15 @@ public class OrderedFragment extends Fragment implements OrderItemClickListener,
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ordersRegistration != null) {
+            ordersRegistration.remove();
+            ordersRegistration = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -156,13 +167,14 @@ public class OrderedFragment extends Fragment implements OrderItemClickListener,
         // The map is emptied before the listener is added, because the first snapshot delivers
         // every matching order as ADDED.
         mOrderList.clear();
-        resultQuery.addSnapshotListener(new EventListener<QuerySnapshot>() {
+        ordersRegistration = resultQuery.addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot snapshots,
                                 @Nullable FirebaseFirestoreException e) {
-                // On a listener error the list and progress bar are left unchanged.
+                // On a listener error the list is left unchanged and the progress bar hidden.
                 if (e != null) {
                     Log.w(TAG, "listen:error", e);
+                    progress.setVisibility(View.GONE);
                     return;
                 }
 
@@ -239,8 +251,8 @@ public class OrderedFragment extends Fragment implements OrderItemClickListener,
         }
     }
     /**
-     * The window runs from the given date to one day later, with both ends excluded, so an order
-     * exactly at the start time falls out; slot and route are passed but not used in the query.
+     * The window runs from the given date, included, to one day later, excluded; slot and route
+     * are passed but not used in the query.
      */
     private Query getFilterQuery(Date date,String pincode,String slot,String route)
     {
@@ -248,11 +260,11 @@ public class OrderedFragment extends Fragment implements OrderItemClickListener,
         // An empty pincode means no pincode filter; a null pincode would throw here.
         if (pincode.equals(""))
         {
-             resultQuery = orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER").whereGreaterThan("delivery_DATE",date).whereLessThan("delivery_DATE",Utitlity.increaseADay(date)).whereEqualTo("order_STATUS",ORDER_STATUS);
+             resultQuery = orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER").whereGreaterThanOrEqualTo("delivery_DATE",date).whereLessThan("delivery_DATE",Utitlity.increaseADay(date)).whereEqualTo("order_STATUS",ORDER_STATUS);
         }
         else
         {
-            resultQuery = orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER").whereGreaterThan("delivery_DATE",date).whereLessThan("delivery_DATE",Utitlity.increaseADay(date)).whereEqualTo("pincode",pincode).whereEqualTo("order_STATUS",ORDER_STATUS);
+            resultQuery = orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER").whereGreaterThanOrEqualTo("delivery_DATE",date).whereLessThan("delivery_DATE",Utitlity.increaseADay(date)).whereEqualTo("pincode",pincode).whereEqualTo("order_STATUS",ORDER_STATUS);
         }
         return resultQuery;
     }
