@@ -23,6 +23,7 @@ import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.dordatra.admin.OrderActivity;
@@ -57,6 +58,7 @@ public class PackedFragment extends Fragment {
     BottomNavigationView bottomNavigationView;
     String title;
     private Handler handler;
+    private ListenerRegistration ordersRegistration;
 
     public static PackedFragment newInstance(int val,String title){
         PackedFragment fragmentFirst = new PackedFragment();
@@ -96,6 +98,15 @@ public class PackedFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+    @Override
+    public void onDestroyView() {
+        if (ordersRegistration != null) {
+            ordersRegistration.remove();
+            ordersRegistration = null;
+        }
+        mOrderList.clear();
+        super.onDestroyView();
     }
     /**
      * A fresh Handler on the calling thread posts the total work, so the footer is filled after
@@ -140,12 +151,13 @@ public class PackedFragment extends Fragment {
         // Unlike the ordered tab, the map is not cleared first; only the initial ADDED events fill
         // it.
         Query resultQuery = getFilterQuery(Utitlity.convertStr2Date(orderActivity.filterDate), orderActivity.pincode, orderActivity.slot, orderActivity.route);
-        resultQuery.addSnapshotListener(new EventListener<QuerySnapshot>() {
+        ordersRegistration = resultQuery.addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot snapshots,
                                 @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
                     Log.w(TAG, "listen:error", e);
+                    progress.setVisibility(View.GONE);
                     return;
                 }
 
@@ -215,7 +227,7 @@ public class PackedFragment extends Fragment {
         }
     }
     /**
-     * Half-open both ways: strictly after the date and strictly before the date plus one day; slot
+     * Half-open: from the date inclusive to strictly before the date plus one day; slot
      * and route only appear in the log line.
      */
     private Query getFilterQuery(Date date,String pincode,String slot,String route)
@@ -225,11 +237,11 @@ public class PackedFragment extends Fragment {
         // An empty pincode drops the pincode filter; a null one throws.
         if (pincode.equals(""))
         {
-            resultQuery = orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER").whereGreaterThan("delivery_DATE",date).whereLessThan("delivery_DATE",Utitlity.increaseADay(date)).whereEqualTo("order_STATUS",ORDER_STATUS);
+            resultQuery = orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER").whereGreaterThanOrEqualTo("delivery_DATE",date).whereLessThan("delivery_DATE",Utitlity.increaseADay(date)).whereEqualTo("order_STATUS",ORDER_STATUS);
         }
         else
         {
-            resultQuery = orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER").whereGreaterThan("delivery_DATE",date).whereLessThan("delivery_DATE",Utitlity.increaseADay(date)).whereEqualTo("pincode",pincode).whereEqualTo("order_STATUS",ORDER_STATUS);
+            resultQuery = orderActivity.globalObjects.getFireStoreIntance().collectionGroup("ORDER").whereGreaterThanOrEqualTo("delivery_DATE",date).whereLessThan("delivery_DATE",Utitlity.increaseADay(date)).whereEqualTo("pincode",pincode).whereEqualTo("order_STATUS",ORDER_STATUS);
         }
         return resultQuery;
     }
