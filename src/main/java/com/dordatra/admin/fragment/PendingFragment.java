@@ -160,6 +160,9 @@ public class PendingFragment extends Fragment {
                             // Cleared only on success, so a failed reload leaves the previous list
                             // on screen.
                             mOrderList.clear();
+                            if (null != mAdapter) {
+                                mAdapter.notifyDataSetChanged();
+                            }
                             for (QueryDocumentSnapshot document : task.getResult()) {
                                 Order order = document.toObject(Order.class);
 
