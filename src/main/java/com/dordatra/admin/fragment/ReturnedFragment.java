@@ -27,6 +27,7 @@ import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -64,6 +65,7 @@ public class ReturnedFragment extends Fragment {
     ViewGroup mTransitionsContainer;
     BottomNavigationView bottomNavigationView;
     int ORDER_STATUS;
+    private ListenerRegistration ordersListener;
 
     public static ReturnedFragment newInstance(int someInt, String someTitle) {
         ReturnedFragment returnedFragment = new ReturnedFragment();
@@ -117,6 +119,16 @@ public class ReturnedFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (ordersListener != null) {
+            ordersListener.remove();
+            ordersListener = null;
+        }
+        mOrderList.clear();
+        super.onDestroyView();
+    }
+
     /**
      * Posted to the main thread; recounts every order in the map each time it runs.
      */
@@ -153,14 +165,14 @@ public class ReturnedFragment extends Fragment {
     }
 
     /**
-     * Snapshot listener stays active while the query exists and is never removed here, so it keeps
-     * delivering changes.
+     * Snapshot listener stays active while the view exists and is removed in onDestroyView; until
+     * then it keeps delivering changes.
      */
     private void getOrders() {
         progress.setVisibility(View.VISIBLE);
         // Filter values are taken once from OrderActivity when the view is created; later filter
         // changes need a new view.
-        getFilterQuery(Utitlity.convertStr2Date(orderActivity.filterDate), orderActivity.pincode,
+        ordersListener = getFilterQuery(Utitlity.convertStr2Date(orderActivity.filterDate), orderActivity.pincode,
                 orderActivity.slot, orderActivity.route)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
@@ -168,6 +180,7 @@ public class ReturnedFragment extends Fragment {
                                         @Nullable FirebaseFirestoreException e) {
                         if (e != null) {
                             Log.w(TAG, "listen:error", e);
+                            progress.setVisibility(View.GONE);
                             return;
                         }
 
@@ -287,8 +300,8 @@ public class ReturnedFragment extends Fragment {
     }
 
     /**
-     * Delivery date must fall strictly between filterDate and one day later, so an order exactly
-     * at filterDate is excluded. An empty pincode skips the pincode filter.
+     * Delivery date must fall from filterDate (inclusive) up to one day later (exclusive), so an
+     * order exactly at filterDate is included. An empty pincode skips the pincode filter.
      */
     private Query getFilterQuery(Date filterDate, String pincode, String slot, String route) {
         System.out.println(filterDate.toString() + "-" + pincode + "-" + slot + "-" + route);
@@ -297,14 +310,14 @@ public class ReturnedFragment extends Fragment {
         if (pincode.equals("")) {
             query = orderActivity.globalObjects.getFireStoreIntance()
                     .collectionGroup("ORDER")
-                    .whereGreaterThan("delivery_DATE", filterDate)
+                    .whereGreaterThanOrEqualTo("delivery_DATE", filterDate)
                     .whereLessThan("delivery_DATE", Utitlity.increaseADay(filterDate))
                     .whereEqualTo("order_STATUS", ORDER_STATUS);
 
         } else {
             query = orderActivity.globalObjects.getFireStoreIntance()
                     .collectionGroup("ORDER")
-                    .whereGreaterThan("delivery_DATE", filterDate)
+                    .whereGreaterThanOrEqualTo("delivery_DATE", filterDate)
                     .whereLessThan("delivery_DATE", Utitlity.increaseADay(filterDate))
                     .whereEqualTo("pincode", pincode)
                     .whereEqualTo("order_STATUS", ORDER_STATUS);
