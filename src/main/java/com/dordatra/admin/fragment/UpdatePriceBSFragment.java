@@ -106,9 +106,8 @@ public class UpdatePriceBSFragment extends BottomSheetDialogFragment implements
             tglStatus.setChecked(true);
         }
 
-        // The price is shown truncated to an integer. For example, 49.75 is displayed as 49.
-        // Saving re-reads the field, so the fraction is lost unless the user edits it.
-        int price = Integer.valueOf(product.getPRICE().intValue());
+        // The price is shown with its fractional part, so saving re-reads the full value.
+        String price = Utitlity.decimal2Zero(product.getPRICE());
         // Products that already have per-type lists set the text before attaching the watchers, so
         // stored list prices survive the initial display. Products without lists attach the
         // watchers first, so setting the text immediately derives every row from the base price.
@@ -125,11 +124,13 @@ public class UpdatePriceBSFragment extends BottomSheetDialogFragment implements
         }
 
         // Setting the MRP text here also fires the MRP watcher, and that watcher rebuilds every
-        // row from the base prices. Stored list prices are therefore replaced even on the first
-        // path above.
+        // row from the base prices. Stored list prices are therefore bound again afterwards.
         if (product.getMRP_PRICE() != null) {
-            int mrp_price = Integer.valueOf(product.getMRP_PRICE().intValue());
+            String mrp_price = Utitlity.decimal2Zero(product.getMRP_PRICE());
             edMRPPrice.setText("" + mrp_price);
+            if (product.getQTY_TYPE_LIST() != null)
+                bindDefaultProductPrice(product.getPRICE(), product.getMRP_PRICE(), product.getDISP_QTY(),
+                        product.getQTY_TYPE_LIST(), product.getPRICE_LIST(), product.getMRP_PRICE_LIST());
         }
         System.out.println("Product Price Issues 1001-"+ edPrice.getText().toString());
         if (product.getCOST_PRICE() != null)
@@ -306,9 +307,9 @@ public class UpdatePriceBSFragment extends BottomSheetDialogFragment implements
     }
 
     /**
-     * Only a null row price, an empty cost or an empty selling price makes the input invalid. A
-     * NumberFormatException shows a toast but leaves the result true, so earlier-parsed or stale
-     * values can still be saved. Zero prices are accepted.
+     * A null row price, an empty cost or an empty selling price makes the input invalid. A
+     * NumberFormatException shows a toast and also makes the input invalid. Zero prices are
+     * accepted.
      */
     private boolean isValid() {
         boolean isValid = true;
@@ -336,6 +337,7 @@ public class UpdatePriceBSFragment extends BottomSheetDialogFragment implements
             dispQty = spinDispQty.getSelectedItemPosition();
 
         } catch (NumberFormatException e) {
+            isValid = false;
             Toast.makeText(getActivity(), "Please enter valid number", Toast.LENGTH_SHORT).show();
         }
         return isValid;
