@@ -11,10 +11,10 @@ import java.util.Date;
 public class Order implements Serializable {
 
     /**
-     * Marker, from the Google Maps library, is not Serializable, so serializing an Order with a
-     * marker set throws NotSerializableException.
+     * Marker, from the Google Maps library, is not Serializable, so it is transient and is null
+     * on an Order read back from serialized form.
      */
-    Marker marker;
+    transient Marker marker;
     /**
      * Boxed Doubles stay null until set, so code must check for null before it unboxes a
      * coordinate.
