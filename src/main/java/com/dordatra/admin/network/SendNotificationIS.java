@@ -18,8 +18,9 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
+import java.io.IOException;
+
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 public class SendNotificationIS extends IntentService {
@@ -36,8 +37,8 @@ public class SendNotificationIS extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        // Any exception thrown while building or sending the request is caught and dropped, so the
-        // service ends without reporting it.
+        // Any exception thrown while building or sending the request is caught and its stack trace
+        // printed before the service ends.
         try {
             String msg = intent.getStringExtra("msg");
             String title = intent.getStringExtra("title");
@@ -54,7 +55,9 @@ public class SendNotificationIS extends IntentService {
             fcmHolder.put("data",jsonHolder);
             fcmHolder.put("to",to);
             getNotificationAds(fcmHolder);
-        }catch (Exception e){}
+        }catch (Exception e){
+            e.printStackTrace();
+        }
     }
 
     public ResponseBody  getNotificationAds(JSONObject jsonObject) {
@@ -64,21 +67,16 @@ public class SendNotificationIS extends IntentService {
         // The key is sent as "key=" followed by the stored value, the Authorization form the
         // legacy FCM send endpoint uses.
         Call<Void> responseBody = api.sendNotification("key="+globalObjects.getSharedPrefContext().getFcmKey(),body);
-        // enqueue returns immediately and runs the request off this thread, so the callbacks can
-        // fire after onHandleIntent has already returned.
-        responseBody.enqueue(new Callback<Void>() {
-            @Override
-            public void onResponse(Call<Void> call, Response<Void> response) {
-                if (response.isSuccessful()) {
-                    System.out.println("Issues 102 success"+response.code());
-                }
+        // execute runs the request on this worker thread, so the outcome is known before
+        // onHandleIntent returns.
+        try {
+            Response<Void> response = responseBody.execute();
+            if (response.isSuccessful()) {
+                System.out.println("Issues 102 success"+response.code());
             }
-
-            @Override
-            public void onFailure(Call<Void> call, Throwable t) {
-                System.out.println("Issues 102 fail"+t.getMessage());
-            }
-        });
+        } catch (IOException t) {
+            System.out.println("Issues 102 fail"+t.getMessage());
+        }
         // Always returns null, whatever the outcome.
         return null;
     }
