@@ -282,7 +282,7 @@ public class EditProductBSFragment extends BottomSheetDialogFragment {
                     // so the spinner shows the prompt.
                     catCode = i + 1;
                 };
-                System.out.println("Sub category "+subCategories.get(i).getId()+"-"+subCategoryId+"-"+product.getSUB_CATEGORY_ID());
+                System.out.println("Sub category "+subCategories.get(i).getId()+"-"+subCategoryId+"-"+(product != null ? product.getSUB_CATEGORY_ID() : null));
             }
         }else{
             // With no subcategories, the spinner holds only the prompt. Position 0 is then read as
@@ -290,7 +290,7 @@ public class EditProductBSFragment extends BottomSheetDialogFragment {
             subCategoryArray = new String[1];
             subCategoryArray[0] = "Select subcategory";
         }
-        ArrayAdapter adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, subCategoryArray);
+        ArrayAdapter adapter = new ArrayAdapter<>(globalObjects.getMkApplication(), R.layout.spinner_item, subCategoryArray);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinSubCategory.setAdapter(adapter);
         if (subCategoryId != null) {
@@ -315,10 +315,10 @@ public class EditProductBSFragment extends BottomSheetDialogFragment {
         // Position 0 is the prompt, so it means no subcategory and is saved as empty strings.
         // Other positions map back to the list with - 1, matching the + 1 offset in
         // bindSubCategory.
-        if(spinSubCategory.getSelectedItemPosition() != 0) {
+        if(spinSubCategory.getSelectedItemPosition() > 0) {
             subCategoryId = subCategories.get(spinSubCategory.getSelectedItemPosition() - 1).getId();
             subCategory = subCategories.get(spinSubCategory.getSelectedItemPosition() - 1).getSUB_CATEGORY();
-        }else{
+        }else if (spinSubCategory.getSelectedItemPosition() == 0) {
             subCategoryId = "";
             subCategory = "";
         }
