@@ -97,7 +97,6 @@ public class UpdateStorePriceBSFragment extends BottomSheetDialogFragment implem
         this.edMRPPrice = v.findViewById(R.id.edMRPPrice);
         this.spinDispQty = v.findViewById(R.id.spinDispQty);
         this.edCostPrice = v.findViewById(R.id.edCostPrice);
-        int intPrice;
         // A product in stock shows the toggle unchecked and any other shows it checked; saving
         // reads the toggle's text back into the same flag.
         if (product.isStockAvailable()) {
@@ -109,13 +108,10 @@ public class UpdateStorePriceBSFragment extends BottomSheetDialogFragment implem
         // shown; otherwise only the base price field is filled and the rows stay empty until a
         // field is edited.
         if (product.getQTY_TYPE_LIST() != null) {
-            // Prices are shown truncated to whole numbers, e.g. 49.75 shows as 49, and saving
-            // parses the field again, so fractions are lost unless retyped.
-            intPrice = Integer.valueOf(this.product.getPRICE().intValue());
-            this.edPrice.setText("" + intPrice);
-            // The watcher is added before Update_Price and MRP_Price are assigned, so the MRP
-            // setText below it fires the MRP watcher and rebuilds the rows from the typed values.
-            setPriceTextChangeEvent();
+            // Prices are shown with their fractional part, so saving parses the full value again.
+            this.edPrice.setText(Utitlity.decimal2Zero(this.product.getPRICE()));
+            // The watchers are added only after the MRP field is filled below, so loading keeps
+            // the stored per-quantity prices.
             this.Update_Price = this.product.getPRICE();
             this.MRP_Price = this.product.getMRP_PRICE();
             bindDefaultProductPrice(this.product.getPRICE(),
@@ -126,16 +122,16 @@ public class UpdateStorePriceBSFragment extends BottomSheetDialogFragment implem
                     this.product.getMRP_PRICE_LIST());
         } else {
             setPriceTextChangeEvent();
-            intPrice = Integer.valueOf(this.product.getPRICE().intValue());
-            this.edPrice.setText("" + intPrice);
+            this.edPrice.setText(Utitlity.decimal2Zero(this.product.getPRICE()));
         }
         if (product.getMRP_PRICE() != null) {
-            intPrice = Integer.valueOf(this.product.getMRP_PRICE().intValue());
-            this.edMRPPrice.setText("" + intPrice);
+            this.edMRPPrice.setText(Utitlity.decimal2Zero(this.product.getMRP_PRICE()));
+        }
+        if (product.getQTY_TYPE_LIST() != null) {
+            setPriceTextChangeEvent();
         }
         if (product.getCOST_PRICE() != null) {
-            intPrice = Integer.valueOf(this.product.getCOST_PRICE().intValue());
-            this.edCostPrice.setText("" + intPrice);
+            this.edCostPrice.setText(Utitlity.decimal2Zero(this.product.getCOST_PRICE()));
         }
         this.tvMsg = v.findViewById(R.id.tvMsg);
         TextView tvTitle = v.findViewById(R.id.tvTitle);
@@ -295,8 +291,7 @@ public class UpdateStorePriceBSFragment extends BottomSheetDialogFragment implem
     }
 
     /**
-     * Each row must have a price and both cost and selling price fields must be filled; MRP is not
-     * checked here.
+     * Each row must have a price and the cost, selling price and MRP fields must be filled.
      */
     private boolean isValid() {
         boolean isvalid = true;
@@ -321,8 +316,13 @@ public class UpdateStorePriceBSFragment extends BottomSheetDialogFragment implem
                 isvalid = false;
                 edPrice.setError("Enter selling price");
             }
+            if (TextUtils.isEmpty(this.edMRPPrice.getText().toString())) {
+                isvalid = false;
+                edMRPPrice.setError("Enter MRP");
+            }
             this.dispQty = this.spinDispQty.getSelectedItemPosition();
         } catch (NumberFormatException e) {
+            isvalid = false;
             Toast.makeText(getActivity(), "Please enter valid number", Toast.LENGTH_SHORT).show();
         }
 
