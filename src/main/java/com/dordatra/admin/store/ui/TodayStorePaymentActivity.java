@@ -111,9 +111,8 @@ public class TodayStorePaymentActivity extends AppCompatActivity implements Item
 
 
         // Loads orders from every ORDER collection for this store whose delivery_DATE lies
-        // strictly between the filter date and one day later. A timestamp exactly equal to the
-        // start of the day is left out by whereGreaterThan.
-        globalObjects.getFireStoreIntance().collectionGroup("ORDER").whereEqualTo("store_ID",storeId).whereGreaterThan(
+        // from the start of the filter date up to, but not including, one day later.
+        globalObjects.getFireStoreIntance().collectionGroup("ORDER").whereEqualTo("store_ID",storeId).whereGreaterThanOrEqualTo(
                 "delivery_DATE",Utitlity.convertStr2Date(filterDate)).whereLessThan("delivery_DATE",
                 Utitlity.increaseADay(Utitlity.convertStr2Date(filterDate))).orderBy("delivery_DATE", Query.Direction.ASCENDING).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
@@ -127,10 +126,12 @@ public class TodayStorePaymentActivity extends AppCompatActivity implements Item
 
                         GeoPoint geoPoint = document.getGeoPoint("delivery_LOCATION");
 
-                        // getGeoPoint returns null when delivery_LOCATION is missing, so an order
-                        // without a location throws here and the loop stops.
-                        order.setLatitude(geoPoint.getLatitude());
-                        order.setLongitude(geoPoint.getLongitude());
+                        // getGeoPoint returns null when delivery_LOCATION is missing, so the
+                        // coordinates are set only when a location is present.
+                        if (geoPoint != null) {
+                            order.setLatitude(geoPoint.getLatitude());
+                            order.setLongitude(geoPoint.getLongitude());
+                        }
 
                         System.out.println("Order status " +order.getORDER_ID()+"-"+order.getORDER_STATUS()+"-"+
                                 order.getDELIVERY_MOBILE()+order.getDELIVERY_NAME());
@@ -174,7 +175,7 @@ public class TodayStorePaymentActivity extends AppCompatActivity implements Item
 
 
         globalObjects.getFireStoreIntance().collectionGroup("ORDER_DETAILS").whereEqualTo("store_ID",storeId).whereEqualTo("status",0)
-                .whereGreaterThan(
+                .whereGreaterThanOrEqualTo(
                         "delivery_DATE",Utitlity.convertStr2Date(filterDate)).whereLessThan("delivery_DATE",
                         Utitlity.increaseADay(Utitlity.convertStr2Date(filterDate))).orderBy("delivery_DATE", Query.Direction.ASCENDING).get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
