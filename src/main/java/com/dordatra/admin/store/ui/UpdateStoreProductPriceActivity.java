@@ -60,6 +60,7 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
      */
     boolean isUpdated=true,isAll=true;
     Spinner spinCategory;
+    int loadGeneration;
 
 
     @Override
@@ -137,14 +138,17 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
 
 
         // A single sub-category row with a null name means the category has no sub-categories, so
-        // the search row is hidden and nothing is loaded here; loading then waits for the radio
-        // listener.
+        // the search row is hidden and the list is loaded here with the current mode.
         final List<FilterSubCategory> subCategories = globalObjects.getDataBase().productDao().getSubcategory(categoryId);
 
         if(subCategories.size()==1 && subCategories.get(0).getSUB_CATEGORY()==null){
             LinearLayout searchLayout = findViewById(R.id.searchLayout);
             searchLayout.setVisibility(View.GONE);
             isAll=true;
+            if(isUpdated)
+                getUpdatedProductData(todayDt,subCategoryId);
+            else
+                getNotUpdatedProductData(todayDt,subCategoryId);
             return;
 
 
@@ -297,9 +301,10 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
      */
     private void getNotUpdatedProductData(Date todayDt,final String categoryId) {
 
-        // Cleared at once, but the adapter is notified only when documents arrive, so an empty
-        // result leaves the adapter unaware of the cleared list.
+        // Cleared at once and the adapter notified, so an empty result shows an empty list.
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
+        final int generation = ++loadGeneration;
 
         System.out.println("getNotUpdatedProductData "+storeId+"-"+this.categoryId+"-"+todayDt.toLocaleString());
 
@@ -333,6 +338,7 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
         mQuery.get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                if (generation != loadGeneration) return;
                 if (task.isSuccessful()) {
 
                     for (QueryDocumentSnapshot document : task.getResult()) {
@@ -371,6 +377,8 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
     private void getUpdatedProductData(Date todayDt, final String categoryId){
 
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
+        final int generation = ++loadGeneration;
 
         pb.setVisibility(View.VISIBLE);
         Query mQuery=null;
@@ -400,6 +408,7 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
         mQuery.get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                 @Override
                 public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                if (generation != loadGeneration) return;
                 if (task.isSuccessful()) {
 
                     for (QueryDocumentSnapshot document : task.getResult()) {
