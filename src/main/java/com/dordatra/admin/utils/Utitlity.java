@@ -93,9 +93,9 @@ public class Utitlity {
             long hoursInMilli = minutesInMilli * 60;
             long daysInMilli = hoursInMilli * 24;
 
-            // The difference is dateStr minus now, and each unit below is taken from what the
+            // The difference is now minus dateStr, and each unit below is taken from what the
             // larger unit leaves. For example 26 h 5 min splits into 1 day, 2 hr and 5 min.
-            long diff = d.getTime() - now.getTime();
+            long diff = now.getTime() - d.getTime();
 
             long elapsedDays = diff / daysInMilli;
             diff = diff % daysInMilli;
@@ -108,16 +108,16 @@ public class Utitlity {
 
             long elapsedSeconds = diff / secondsInMilli;
 
-            // The day branches format now, not the parsed date.
-            if (elapsedDays > 2) {
+            // The day branches format the parsed date.
+            if (elapsedDays >= 2) {
                 SimpleDateFormat df = new SimpleDateFormat("MMM dd 'at' h:mm a");
-                last = df.format(now);
+                last = df.format(d);
             }else if (elapsedDays == 1){
                 SimpleDateFormat df = new SimpleDateFormat("h:mm a");
-                last = "Yesterday " + df.format(now);
-            } else if(elapsedHours > 1) {
+                last = "Yesterday " + df.format(d);
+            } else if(elapsedHours >= 1) {
                 last = elapsedHours + " hr";
-            } else if(elapsedMinutes > 1) {
+            } else if(elapsedMinutes >= 1) {
                 last = elapsedMinutes + " mints";
             } else {
                 last = elapsedSeconds + " sec";
