@@ -94,6 +94,7 @@ public class DeliveryChargeActivity extends BaseActivity implements ResultListen
 
     private void getDeliveryCharge() {
         objectList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         globalObjects.getFireStoreIntance().collection("DELIVERY_FEES")
                 .orderBy("fromAmount", Query.Direction.ASCENDING)

@@ -86,6 +86,7 @@ public class StoreActivity extends BaseActivity implements ItemClickListener {
         // Cleared before the request so a reload after a status change does not append a second
         // copy of every store.
         storeList.clear();
+        mAdapter.notifyDataSetChanged();
         pb.setVisibility(View.VISIBLE);
         globalObjects.getFireStoreIntance().collection("STORE").orderBy("name", Query.Direction.ASCENDING).get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
@@ -101,8 +102,8 @@ public class StoreActivity extends BaseActivity implements ItemClickListener {
                                 store.setUserId(document.getId());
                                 storeList.add(store);
                                 // Called once per document, so a result of n stores refreshes the
-                                // list n times; an empty result never calls it and the cleared
-                                // list stays shown as empty.
+                                // list n times; an empty result never calls it, and the list shows
+                                // empty from the notify after the clear.
                                 mAdapter.notifyDataSetChanged();
                             }
                             pb.setVisibility(View.GONE);
