@@ -217,6 +217,7 @@ public class CatalogueTest extends AppTestCase {
     @Test
     public void dailyPriceUpdateMovesAProductToUpdated() {
         product("p1", "Apple", 1, Utitlity.getYesterdayDate());
+        store().collection("PRODUCT").document("p1").update("price", 30.75);
         UpdateProductPriceActivity screen = visible(UpdateProductPriceActivity.class, menuIntent(111));
         RadioGroup tabs = screen.findViewById(R.id.groupradio);
         tabs.check(tabs.getChildAt(1).getId());   // Not Updated
@@ -225,6 +226,7 @@ public class CatalogueTest extends AppTestCase {
 
         row(screen, R.id.recyclerView, 0).performClick();
         View sheet = sheet(screen.getSupportFragmentManager(), "UpdateProduct");
+        assertEquals("30.75", text(sheet, R.id.edPrice));
         type(sheet, R.id.edPrice, "");
         click(sheet, R.id.btnSave);
         assertEquals("Please enter all price", ShadowToast.getTextOfLatestToast());
@@ -254,6 +256,10 @@ public class CatalogueTest extends AppTestCase {
         Intent addIntent = next(list);
         AddBannerActivity add = visible(AddBannerActivity.class, addIntent);
         View form = add.getWindow().getDecorView();
+        click(form, R.id.btnDelete);   // nothing to delete yet
+        click(form, R.id.btnSave);
+        assertEquals("Enter Position", ((TextView) form.findViewById(R.id.edPos)).getError().toString());
+        type(form, R.id.edPos, "99999999999");
         click(form, R.id.btnSave);
         assertEquals("Enter Position", ((TextView) form.findViewById(R.id.edPos)).getError().toString());
         type(form, R.id.edPos, "2");

@@ -120,7 +120,7 @@ public class OrdersTest extends AppTestCase {
     @Test
     public void orderTabsShowTheDaysOrdersByStatusAndFollowChanges() {
         seedTables();
-        order("USER/u1/ORDER/d1", Utitlity.DELIVERED, 500, 1, 50);
+        order("USER/u1/ORDER/d1", Utitlity.DELIVERED, 500, 1, 50, "delivery_DATE", today(0));   // due at the day's first instant
         order("USER/u2/ORDER/d2", Utitlity.DELIVERED, 300, 2, 0);
         order("USER/u2/ORDER/d3", Utitlity.DELIVERED, 900, 1, 0, "pincode", "600020");
         order("USER/u1/ORDER/r1", Utitlity.RETURNED, 200, 1, 0);
@@ -312,7 +312,7 @@ public class OrdersTest extends AppTestCase {
     @Test
     public void revenueTotalsTheDaysDeliveredOrders() {
         order("USER/u1/ORDER/d1", Utitlity.DELIVERED, 500, 1, 50);
-        order("USER/u2/ORDER/d2", Utitlity.DELIVERED, 300, 2, 20);
+        order("USER/u2/ORDER/d2", Utitlity.DELIVERED, 300, 2, 20, "delivery_DATE", today(0));
         order("USER/u2/ORDER/d3", Utitlity.DELIVERED, 999, 1, 0, "delivery_DATE", today(-14));
         order("USER/u3/ORDER/o1", Utitlity.ORDERED, 100, 1, 0);
         RevenueActivity revenue = start(RevenueActivity.class,

@@ -187,7 +187,7 @@ public class StoresTest extends AppTestCase {
         sync();
         Date old = new Date(System.currentTimeMillis() - 2 * 86400000L);
         put("STORE_PRODUCT/a", fields("store_ID", "s1", "category_ID", "c1", "sub_CATEGORY_ID", "f1", "price_DATE", old, "status", 2,
-                "product_NAME", "Apple", "stockAvailable", true, "price", 100.0, "product_TYPE", 1));
+                "product_NAME", "Apple", "stockAvailable", true, "price", 100.5, "product_TYPE", 1));
         put("STORE_PRODUCT/b", fields("store_ID", "s1", "category_ID", "c1", "sub_CATEGORY_ID", "f2", "price_DATE", old, "status", 1,
                 "product_NAME", "Orange", "price", 50.0));
         put("STORE_PRODUCT/c", fields("store_ID", "s1", "category_ID", "c1", "sub_CATEGORY_ID", "f1", "price_DATE", new Date(), "status", 1,
@@ -209,6 +209,7 @@ public class StoresTest extends AppTestCase {
         row(prices, R.id.recyclerView, 0).performClick();
         View sheet = sheet(prices.getSupportFragmentManager(), "UpdateProduct");
         assertEquals("Yes", text(sheet, R.id.toggleBtnStatus));
+        assertEquals("100.50", text(sheet, R.id.edPrice));
         type(sheet, R.id.edPrice, "90");
         type(sheet, R.id.edCostPrice, "60");
         click(sheet, R.id.btnSave);
@@ -233,9 +234,13 @@ public class StoresTest extends AppTestCase {
         put("USER/u1/ORDER/o1/ORDER_DETAILS/d1", line("o1", "p1", "Apple", 2, 1.0, 30.0, noon));
         put("USER/u1/ORDER/o1/ORDER_DETAILS/d2", line("o1", "p2", "Banana", 1, 0.5, 40.0, noon));
         put("USER/u2/ORDER/o2/ORDER_DETAILS/d3", line("o2", "p1", "Apple", 5, 1.0, 30.0, noon));
+        // due at the day's first instant, with no delivery location
+        Date midnight = Utitlity.convertStr2Date(today);
+        put("USER/u3/ORDER/o3", fields("store_ID", "s1", "delivery_DATE", midnight, "order_STATUS", 4));
+        put("USER/u3/ORDER/o3/ORDER_DETAILS/d4", line("o3", "p1", "Apple", 1, 1.0, 10.0, midnight));
         TodayStorePaymentActivity payment = start(TodayStorePaymentActivity.class,
                 intent(TodayStorePaymentActivity.class, "storeId", "s1", "filterDate", today, "slot", ""));
-        assertEquals("80.00", text(payment, R.id.tvTotalAmount));
+        assertEquals("90.00", text(payment, R.id.tvTotalAmount));
         assertEquals(2, ((RecyclerView) payment.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(today, text(payment, R.id.tvDate));
     }
