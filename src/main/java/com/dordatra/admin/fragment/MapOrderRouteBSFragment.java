@@ -58,7 +58,6 @@ public class MapOrderRouteBSFragment extends BottomSheetDialogFragment {
     Button btnAdd, btnSub;
     Date orderDate;
     ProgressBar progress;
-    List<Task<Void>> detailTasks = new ArrayList<>();
 
     public MapOrderRouteBSFragment(Order order, GlobalObjects globalObjects, ResultListener resultListener) {
         this.globalObjects = globalObjects;
@@ -293,9 +292,9 @@ public class MapOrderRouteBSFragment extends BottomSheetDialogFragment {
                     public void onComplete(Task<QuerySnapshot> task) {
 
                         if (task.isSuccessful()) {
-                            detailTasks = new ArrayList<>();
+                            List<Task<Void>> detailTasks = new ArrayList<>();
                             for (QueryDocumentSnapshot queryDocumentSnapshot : task.getResult()) {
-                                updateOrderDetailsDeliveryDate(queryDocumentSnapshot.getId(), orderDate);
+                                detailTasks.add(updateOrderDetailsDeliveryDate(queryDocumentSnapshot.getId(), orderDate));
                             }
                             Tasks.whenAll(detailTasks).addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
@@ -321,16 +320,16 @@ public class MapOrderRouteBSFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The write task is added to detailTasks, so its outcome is reported by getOrderDetails.
+     * Returns the write task, so its outcome is reported by getOrderDetails.
      */
-    private void updateOrderDetailsDeliveryDate(String documentId, Date orderDate) {
+    private Task<Void> updateOrderDetailsDeliveryDate(String documentId, Date orderDate) {
 
-        detailTasks.add(globalObjects.getFireStoreIntance()
+        return globalObjects.getFireStoreIntance()
                 .collection("USER")
                 .document(order.getUSER_ID())
                 .collection("ORDER")
                 .document(order.getORDER_ID())
                 .collection("ORDER_DETAILS")
-                .document(documentId).update("delivery_DATE", orderDate));
+                .document(documentId).update("delivery_DATE", orderDate);
     }
 }
