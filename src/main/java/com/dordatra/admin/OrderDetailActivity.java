@@ -29,7 +29,9 @@ public class OrderDetailActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The tabs take the order through their constructors, so after a rotation or restart they
+        // are built again from the intent rather than restored.
+        super.onCreate(null);
         setContentView(R.layout.activity_order_detail);
         final Order order = (Order) getIntent().getSerializableExtra("data");
         ORDER_STATUS = getIntent().getIntExtra("status", 0);

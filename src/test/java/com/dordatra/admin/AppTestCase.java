@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /** Shared by the app's tests: runs them under Robolectric and clears the process-wide singletons after each. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,5 +161,17 @@ public abstract class AppTestCase {
         DialogFragment sheet = (DialogFragment) manager.findFragmentByTag(tag);
         assertNotNull(tag, sheet);
         return sheet.getDialog().getWindow().getDecorView();
+    }
+
+    /** Starts the screen, shows the sheet that open shows under this tag, then re-creates the screen as a rotation does: it comes back without the sheet. */
+    static <T extends FragmentActivity> T rotateWithSheet(Class<T> cls, Intent intent, Consumer<T> open, String tag) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup().visible();
+        idle();
+        open.accept(controller.get());
+        sheet(controller.get().getSupportFragmentManager(), tag);
+        controller.recreate();
+        idle();
+        assertNull(tag, controller.get().getSupportFragmentManager().findFragmentByTag(tag));
+        return controller.get();
     }
 }

@@ -184,6 +184,24 @@ public class CatalogueTest extends AppTestCase {
     }
 
     @Test
+    public void aSheetOpenWhenTheScreenIsRecreatedCloses() {
+        put("CATEGORY/c1", fields("category", "Fruits", "status", 1, "updated_DATE", new Date()));
+        product("p1", "Apple", 1, Utitlity.getYesterdayDate());
+        next(start(SplashScreenActivity.class));
+        rotateWithSheet(SubCategoryActivity.class, new Intent().putExtra("categoryId", "c1").putExtra("categoryName", "Fruits"),
+                screen -> screen.findViewById(R.id.fab).performClick(), "AddArea");
+        rotateWithSheet(AddonProductActivity.class, menuIntent(110), screen -> screen.findViewById(R.id.fab).performClick(), "AddArea");
+        rotateWithSheet(UpdateProductPriceActivity.class, menuIntent(111), screen -> {
+            RadioGroup tabs = screen.findViewById(R.id.groupradio);
+            tabs.check(tabs.getChildAt(1).getId());   // Not Updated
+            idle();
+            row(screen, R.id.recyclerView, 0).performClick();
+        }, "UpdateProduct");
+        rotateWithSheet(ProductActivity.class, menuIntent(104),
+                screen -> new AddProductBSFragment(null, app(), (request, result, message) -> { }).show(screen.getSupportFragmentManager(), "AddProduct"), "AddProduct");
+    }
+
+    @Test
     public void addonProductsAddAndEdit() {
         put("CATEGORY/c1", fields("category", "Fruits", "status", 1, "updated_DATE", new Date()));
         product("p1", "Gift box", 2, new Date());

@@ -155,7 +155,7 @@ public class DeliverySetupTest extends AppTestCase {
 
     @Test
     public void assignRoutesToDatePincodeAndSlot() {
-        put("ROUTE/r1", fields("route", "North", "status", 1, "updated_DATE", new Date()));
+        put("ROUTE/r1", fields("route", "North", "status", 1, "assignedTo", "", "updated_DATE", new Date()));
         put("ROUTE/r2", fields("route", "South", "status", 1, "updated_DATE", new Date()));
         put("AREA/a1", fields("area_NAME", "Anna Nagar", "pincode", "600040"));
         start(SplashScreenActivity.class);
@@ -273,6 +273,26 @@ public class DeliverySetupTest extends AppTestCase {
         click(openSheet(promo, R.id.fab, "AddPromoCode"), R.id.imgCancel);
         assertNull(promo.getSupportFragmentManager().findFragmentByTag("AddPromoCode"));
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aSheetOpenWhenTheScreenIsRecreatedClosesAndTheScreenStillWorks() throws Exception {
+        Object[][] forms = {{100, "AddArea"}, {116, "addSlot"}, {117, "addDeliveryCharge"}, {113, "addRoute"}};
+        for (Object[] form : forms) {
+            Intent intent = menuIntent((Integer) form[0]);
+            rotateWithSheet((Class<AppCompatActivity>) Class.forName(intent.getComponent().getClassName()), intent,
+                    screen -> screen.findViewById(R.id.fab).performClick(), (String) form[1]);
+        }
+        rotateWithSheet(PromoCodeActivity.class, new Intent(), screen -> screen.findViewById(R.id.fab).performClick(), "AddPromoCode");
+        put("DELIVERY_BOY/d1", fields("name", "Ravi", "status", 1));
+        put("ROUTE/r1", fields("route", "North", "status", 1, "assignedTo", "", "updated_DATE", new Date()));
+        RouteActivity routes = rotateWithSheet(RouteActivity.class, menuIntent(113),
+                screen -> row(screen, R.id.recyclerView, 0).findViewById(R.id.tvAssignTo).performClick(), "assignDeliveryBoy");
+        View sheet = openSheet(routes, R.id.fab, "addRoute");
+        type(sheet, R.id.edRoute, "South");
+        click(sheet, R.id.btnSave);
+        assertEquals("Added Successfully", ShadowToast.getTextOfLatestToast());
     }
 
     /** The screen a home menu row opens, started with the intent the row builds. */

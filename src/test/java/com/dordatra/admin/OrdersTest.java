@@ -30,7 +30,9 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.firebase.firestore.GeoPoint;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -307,6 +309,36 @@ public class OrdersTest extends AppTestCase {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Tomato", text(row(root, R.id.recyclerView, 0), R.id.tvProductName));
         assertEquals("1.00", text(row(root, R.id.recyclerView, 0), R.id.tvRequired));
+    }
+
+    @Test
+    public void aSheetOpenWhenTheScreenIsRecreatedClosesAndOrderDetailRebuildsItsTabs() throws Exception {
+        seedTables();
+        order("USER/u1/ORDER/o1", Utitlity.ORDERED, 100, 1, 0);
+        put("USER/u1/ORDER/o1/ORDER_DETAILS/i1", fields("product_NAME", "Tomato", "required_QTY", 2, "total_PRICE", 60.0, "status", 0));
+        OrderStepActivity step = rotateWithSheet(OrderStepActivity.class, new Intent().putExtra("status", Utitlity.ORDERED),
+                screen -> row(screen, R.id.recycler_view, 0).findViewById(R.id.btnAssignRoute).performClick(), "assignDeliveryBoy");
+        rotateWithSheet(RequiredProductActivity.class, filter(Utitlity.REQUIRED_PRODUCT_FILTER, RequiredProductActivity.class, 0, 0, 0),
+                screen -> screen.findViewById(R.id.tvFilter).performClick(), "filter");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        rotateWithSheet(CreateRouteActivity.class, filter(Utitlity.ROUTEMAP_FILTER, CreateRouteActivity.class, 1, 1, 0), screen -> {
+            try {
+                GoogleMap map = field(screen, "mMap");
+                OrdersTest.<GoogleMap.OnMarkerClickListener>field(map, "onMarkerClickListener").onMarkerClick(marker(map, "o1"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, "MapRoute");
+
+        row(step, R.id.recycler_view, 0).performClick();
+        ActivityController<OrderDetailActivity> detail = Robolectric.buildActivity(OrderDetailActivity.class, next(step)).setup().visible();
+        idle();
+        row(tab(detail.get(), OrderDetailsFragment.class), R.id.recycler_view, 0).findViewById(R.id.imgMenu).performClick();
+        sheet(fragment(detail.get(), OrderDetailsFragment.class).getChildFragmentManager(), "updatestatus");
+        detail.recreate();
+        idle();
+        assertEquals("60.00", text(tab(detail.get(), OrderDetailsFragment.class), R.id.tvTotalPrice));
+        assertEquals("o1", text(tab(detail.get(), OrderCustomerFragment.class), R.id.edOrderId));
     }
 
     @Test

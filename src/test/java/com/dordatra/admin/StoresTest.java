@@ -226,6 +226,20 @@ public class StoresTest extends AppTestCase {
     }
 
     @Test
+    public void aSheetOpenWhenTheScreenIsRecreatedCloses() {
+        sync();
+        put("STORE_PRODUCT/sp1", fields("store_ID", "s1", "product_ID", "p1", "category_ID", "c1", "sub_CATEGORY_ID", "f1",
+                "product_TYPE", 1, "product_NAME", "Apple", "status", 1, "price", 40.0, "price_DATE", new Date()));
+        rotateWithSheet(StoreProductActivity.class, intent(StoreProductActivity.class, "storeId", "s1", "id", "c1"),
+                screen -> row(screen, R.id.recyclerView, 0).performClick(), "UpdateProduct");
+        rotateWithSheet(UpdateStoreProductPriceActivity.class, intent(UpdateStoreProductPriceActivity.class, "storeId", "s1", "id", "c1"), screen -> {
+            ((Spinner) screen.findViewById(R.id.spinCategory)).setSelection(1);   // Select All
+            idle();
+            row(screen, R.id.recyclerView, 0).performClick();
+        }, "UpdateProduct");
+    }
+
+    @Test
     public void todaysPaymentTotalsDeliveredOrdersOfTheStore() {
         String today = Utitlity.getCurrentDt();
         Date noon = new Date(Utitlity.convertStr2Date(today).getTime() + 12 * 3600000L);

@@ -52,9 +52,17 @@ public class AddDeliveryChargeBSFragment extends BottomSheetDialogFragment {
 
     }
 
+    /** Used only when the system re-creates the sheet after a rotation or restart; onCreate then closes it. */
+    public AddDeliveryChargeBSFragment() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created without the objects that the constructor hands in, so the sheet cannot work.
+        if (globalObjects == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -54,9 +54,17 @@ public class AddRouteBSFragment extends BottomSheetDialogFragment {
         this.resultListener = resultListener;
     }
 
+    /** Used only when the system re-creates the sheet after a rotation or restart; onCreate then closes it. */
+    public AddRouteBSFragment() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created without the objects that the constructor hands in, so the sheet cannot work.
+        if (globalObjects == null) {
+            dismiss();
+        }
 
     }
 

@@ -60,9 +60,17 @@ public class AddSubCategoryBSFragment extends BottomSheetDialogFragment {
         this.categoryName = categoryName;
     }
 
+    /** Used only when the system re-creates the sheet after a rotation or restart; onCreate then closes it. */
+    public AddSubCategoryBSFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created without the objects that the constructor hands in, so the sheet cannot work.
+        if (globalObjects == null) {
+            dismiss();
+        }
     }
 
     @Override

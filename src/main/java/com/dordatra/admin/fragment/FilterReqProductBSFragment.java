@@ -58,9 +58,17 @@ public class FilterReqProductBSFragment extends BottomSheetDialogFragment {
 
     }
 
+    /** Used only when the system re-creates the sheet after a rotation or restart; onCreate then closes it. */
+    public FilterReqProductBSFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created without the objects that the constructor hands in, so the sheet cannot work.
+        if (globalObjects == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -68,9 +68,17 @@ public class MapOrderRouteBSFragment extends BottomSheetDialogFragment {
         orderDate = order.getDELIVERY_DATE();
     }
 
+    /** Used only when the system re-creates the sheet after a rotation or restart; onCreate then closes it. */
+    public MapOrderRouteBSFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created without the objects that the constructor hands in, so the sheet cannot work.
+        if (globalObjects == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -53,10 +53,18 @@ public class ProductDetailsBSFragment extends BottomSheetDialogFragment {
         this.order = order;
     }
 
+    /** Used only when the system re-creates the sheet after a rotation or restart; onCreate then closes it. */
+    public ProductDetailsBSFragment() {
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created without the objects that the constructor hands in, so the sheet cannot work.
+        if (globalObjects == null) {
+            dismiss();
+        }
 
     }
 
