@@ -302,13 +302,7 @@ public class AddCategoryActivity extends AppCompatActivity {
             case REQUEST_PERMISSIONS: {
                 // One result comes back per requested permission; the picker opens once when all
                 // are granted.
-                boolean allGranted = grantResults.length > 0;
-                for (int grantResult : grantResults) {
-                    if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                        allGranted = false;
-                    }
-                }
-                if (allGranted) {
+                if (Utitlity.allGranted(grantResults)) {
                     Crop.pickImage(this);
                     // External Storage permissions granted
                 } else {

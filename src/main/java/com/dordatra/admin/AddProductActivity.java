@@ -510,13 +510,7 @@ public class AddProductActivity extends AppCompatActivity implements ResultListe
         if (requestCode == REQUEST_PERMISSIONS) {
             // Picking starts once when every requested permission was granted; otherwise a toast
             // is shown.
-            boolean allGranted = grantResults.length > 0;
-            for (int i = 0; i < grantResults.length; i++) {
-                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    allGranted = false;
-                }
-            }
-            if (allGranted) {
+            if (Utitlity.allGranted(grantResults)) {
                 Crop.pickImage(this);
             } else {
                 Toast.makeText(this, "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();

@@ -375,13 +375,7 @@ public class AddCategoryBSFragment extends BottomSheetDialogFragment {
             case REQUEST_PERMISSIONS: {
                 // The picker opens once, and only when every requested permission is granted;
                 // otherwise the toast is shown.
-                boolean granted = grantResults.length > 0;
-                for (int i = 0; i < grantResults.length; i++) {
-                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        granted = false;
-                    }
-                }
-                if (granted) {
+                if (Utitlity.allGranted(grantResults)) {
                     Crop.pickImage(getActivity());
                 } else {
                     Toast.makeText(getActivity(), "The app was not allowed to read or write to your storage. " +

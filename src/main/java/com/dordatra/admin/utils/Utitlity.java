@@ -1,5 +1,6 @@
 package com.dordatra.admin.utils;
 
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
@@ -336,5 +337,15 @@ public class Utitlity {
 
     public static String convertInt2Str(int value){
         return Integer.toString(value);
+    }
+
+    /** True when at least one result came back and every requested permission was granted. */
+    public static boolean allGranted(int[] grantResults){
+        for (int grantResult : grantResults) {
+            if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return grantResults.length > 0;
     }
 }
