@@ -88,7 +88,7 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
     int markPostion = 0;
 
     HashMap<String, Order> routeOrderList = new HashMap<>();
-    ListenerRegistration ordersListener;
+    ListenerRegistration ordersRegistration;
 
 
     final int LOCATION_PERMISSION_REQUEST_CODE = 1;
@@ -459,14 +459,14 @@ public class CreateRouteActivity extends FragmentActivity implements OnMapReadyC
 
     @Override
     protected void onDestroy() {
-        if (ordersListener != null) {
-            ordersListener.remove();
+        if (ordersRegistration != null) {
+            ordersRegistration.remove();
         }
         super.onDestroy();
     }
 
     private void getOrders() {
-        ordersListener = getFilterQuery(Utitlity.convertStr2Date(filterDate), pincode, slot, route).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        ordersRegistration = getFilterQuery(Utitlity.convertStr2Date(filterDate), pincode, slot, route).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(QuerySnapshot snapshots, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {

@@ -61,7 +61,7 @@ public class OrderStepActivity extends AppCompatActivity implements OrderItemCli
     public String route="";
     public List<Route> routeList= new ArrayList<>();
     public String[] routeArr;
-    private ListenerRegistration orderListenerRegistration;
+    private ListenerRegistration ordersRegistration;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -156,7 +156,7 @@ public class OrderStepActivity extends AppCompatActivity implements OrderItemCli
         // The map is cleared before the listener is attached. The first snapshot then reports
         // every current match as ADDED.
         mOrderList.clear();
-        orderListenerRegistration = query.addSnapshotListener(new EventListener<QuerySnapshot>() {
+        ordersRegistration = query.addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@androidx.annotation.Nullable QuerySnapshot snapshots, @androidx.annotation.Nullable FirebaseFirestoreException e) {
                 // On a listener error the progress bar is hidden and the method returns early.
@@ -259,9 +259,9 @@ public class OrderStepActivity extends AppCompatActivity implements OrderItemCli
     public void onClick(int index, Object object) {}
     @Override
     protected void onDestroy() {
-        if (orderListenerRegistration != null) {
-            orderListenerRegistration.remove();
-            orderListenerRegistration = null;
+        if (ordersRegistration != null) {
+            ordersRegistration.remove();
+            ordersRegistration = null;
         }
         super.onDestroy();
     }

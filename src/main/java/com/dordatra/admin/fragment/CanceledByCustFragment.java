@@ -59,7 +59,7 @@ public class CanceledByCustFragment extends Fragment {
     TextView msg;
     View rowView;
     OrderActivity orderActivity;
-    private ListenerRegistration registration;
+    private ListenerRegistration ordersRegistration;
 
  public static CanceledByCustFragment newInstance(int someInt, String someTitle) {
         CanceledByCustFragment canceledByCustFragment = new CanceledByCustFragment();
@@ -113,12 +113,12 @@ public class CanceledByCustFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        super.onDestroyView();
-        if (registration != null) {
-            registration.remove();
-            registration = null;
+        if (ordersRegistration != null) {
+            ordersRegistration.remove();
+            ordersRegistration = null;
         }
         mOrderList.clear();
+        super.onDestroyView();
     }
 
     private Handler handler;
@@ -169,7 +169,7 @@ public class CanceledByCustFragment extends Fragment {
         Date filterDate = Utitlity.convertStr2Date(orderActivity.filterDate);
         final Query query =  getFilterQuery(filterDate,orderActivity.pincode,orderActivity.slot,orderActivity.route) ;
         // The listener is removed in onDestroyView and added again when the view is recreated.
-        registration = query.addSnapshotListener(new EventListener<QuerySnapshot>() {
+        ordersRegistration = query.addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot documentSnapshots, @Nullable FirebaseFirestoreException e) {
                 // On a listen error the progress bar is hidden and a message is shown.

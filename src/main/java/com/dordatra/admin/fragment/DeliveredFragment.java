@@ -72,7 +72,7 @@ public class DeliveredFragment extends Fragment {
 
     private Handler handler;
 
-    private ListenerRegistration listenerRegistration;
+    private ListenerRegistration ordersRegistration;
 
     public DeliveredFragment() {
     }
@@ -141,9 +141,9 @@ public class DeliveredFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        if (listenerRegistration != null) {
-            listenerRegistration.remove();
-            listenerRegistration = null;
+        if (ordersRegistration != null) {
+            ordersRegistration.remove();
+            ordersRegistration = null;
         }
         mOrderList.clear();
         super.onDestroyView();
@@ -206,7 +206,7 @@ public class DeliveredFragment extends Fragment {
 
         Date input = Utitlity.convertStr2Date(orderActivity.filterDate);
 
-        listenerRegistration = getFilterQuery(input, orderActivity.pincode, orderActivity.slot, orderActivity.route)
+        ordersRegistration = getFilterQuery(input, orderActivity.pincode, orderActivity.slot, orderActivity.route)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot snapshots, @Nullable FirebaseFirestoreException e) {

@@ -71,7 +71,7 @@ public class DispatchedFragment extends Fragment {
 
     private Handler handler;
 
-    private ListenerRegistration registration;
+    private ListenerRegistration ordersRegistration;
 
     public DispatchedFragment() {
     }
@@ -138,9 +138,9 @@ public class DispatchedFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        if (registration != null) {
-            registration.remove();
-            registration = null;
+        if (ordersRegistration != null) {
+            ordersRegistration.remove();
+            ordersRegistration = null;
         }
         mOrderList.clear();
         super.onDestroyView();
@@ -189,7 +189,7 @@ public class DispatchedFragment extends Fragment {
 
         Date input = Utitlity.convertStr2Date(orderActivity.filterDate);
 
-        registration = getFilterQuery(input, orderActivity.pincode, orderActivity.slot, orderActivity.route)
+        ordersRegistration = getFilterQuery(input, orderActivity.pincode, orderActivity.slot, orderActivity.route)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot snapshots, @Nullable FirebaseFirestoreException e) {

@@ -65,7 +65,7 @@ public class ReturnedFragment extends Fragment {
     ViewGroup mTransitionsContainer;
     BottomNavigationView bottomNavigationView;
     int ORDER_STATUS;
-    private ListenerRegistration ordersListener;
+    private ListenerRegistration ordersRegistration;
 
     public static ReturnedFragment newInstance(int someInt, String someTitle) {
         ReturnedFragment returnedFragment = new ReturnedFragment();
@@ -121,9 +121,9 @@ public class ReturnedFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        if (ordersListener != null) {
-            ordersListener.remove();
-            ordersListener = null;
+        if (ordersRegistration != null) {
+            ordersRegistration.remove();
+            ordersRegistration = null;
         }
         mOrderList.clear();
         super.onDestroyView();
@@ -172,7 +172,7 @@ public class ReturnedFragment extends Fragment {
         progress.setVisibility(View.VISIBLE);
         // Filter values are taken once from OrderActivity when the view is created; later filter
         // changes need a new view.
-        ordersListener = getFilterQuery(Utitlity.convertStr2Date(orderActivity.filterDate), orderActivity.pincode,
+        ordersRegistration = getFilterQuery(Utitlity.convertStr2Date(orderActivity.filterDate), orderActivity.pincode,
                 orderActivity.slot, orderActivity.route)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override

@@ -60,7 +60,8 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
      */
     boolean isUpdated=true,isAll=true;
     Spinner spinCategory;
-    int loadGeneration;
+    /** Incremented per load so only the latest query's results fill the list. */
+    int loadSeq;
 
 
     @Override
@@ -304,7 +305,7 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
         // Cleared at once and the adapter notified, so an empty result shows an empty list.
         objectList.clear();
         mAdapter.notifyDataSetChanged();
-        final int generation = ++loadGeneration;
+        final int seq = ++loadSeq;
 
         System.out.println("getNotUpdatedProductData "+storeId+"-"+this.categoryId+"-"+todayDt.toLocaleString());
 
@@ -338,7 +339,7 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
         mQuery.get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
-                if (generation != loadGeneration) return;
+                if (seq != loadSeq) return;
                 if (task.isSuccessful()) {
 
                     for (QueryDocumentSnapshot document : task.getResult()) {
@@ -378,7 +379,7 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
 
         objectList.clear();
         mAdapter.notifyDataSetChanged();
-        final int generation = ++loadGeneration;
+        final int seq = ++loadSeq;
 
         pb.setVisibility(View.VISIBLE);
         Query mQuery=null;
@@ -408,7 +409,7 @@ public class UpdateStoreProductPriceActivity extends AppCompatActivity implement
         mQuery.get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                 @Override
                 public void onComplete(@NonNull Task<QuerySnapshot> task) {
-                if (generation != loadGeneration) return;
+                if (seq != loadSeq) return;
                 if (task.isSuccessful()) {
 
                     for (QueryDocumentSnapshot document : task.getResult()) {
